@@ -18,7 +18,8 @@ public class HUDMiscellaneous implements IWorldHandlerHUD {
         int width = resolution.func_78326_a();
         int height = resolution.func_78328_b();
 
-        if (Boolean.parseBoolean(WorldHandlerData.cheatMap.get("watchPosition").toString())) {
+        // The watch setting switches the watch on; watchPosition only picks its corner.
+        if (Boolean.parseBoolean(WorldHandlerData.settings.get("watch").toString())) {
             Long time = Minecraft.func_71410_x().field_71441_e.func_72912_H().func_76073_f();
             String timeText = WorldHandlerUtil.getTime(time).toString();
             // The extra 2 keeps the right-hand gap equal to the 2-pixel left margin.
@@ -43,7 +44,7 @@ public class HUDMiscellaneous implements IWorldHandlerHUD {
 
     @Override
     public boolean shouldRender() {
-        // Visibility is decided inside render from cheatMap, not here.
+        // Visibility is decided inside render from the watch setting, not here.
         return true;
     }
 }

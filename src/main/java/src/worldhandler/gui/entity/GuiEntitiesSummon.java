@@ -1055,6 +1055,24 @@ public class GuiEntitiesSummon extends GuiWorldHandlerBackground
 			command += "],";
 		}
 		
+		// Attributes are written as the potion effects are: an entry for each slider above 0, and
+		// no list when all are at 0.
+		if (WorldHandlerData.mobMaxHealth > 0.0F || WorldHandlerData.mobFollowRange > 0.0F || WorldHandlerData.mobKnockbackResistance > 0.0F || WorldHandlerData.mobMovementSpeed > 0.0F || WorldHandlerData.mobAttackDamage > 0.0F)
+		{
+			command += "Attributes:[";
+			if (WorldHandlerData.mobMaxHealth > 0.0F)
+				command += "{Name:generic.maxHealth,Base:" + (int)WorldHandlerData.mobMaxHealth + "},";
+			if (WorldHandlerData.mobFollowRange > 0.0F)
+				command += "{Name:generic.followRange,Base:" + (int)WorldHandlerData.mobFollowRange + "},";
+			if (WorldHandlerData.mobKnockbackResistance > 0.0F)
+				command += "{Name:generic.knockbackResistance,Base:" + (int)WorldHandlerData.mobKnockbackResistance + "},";
+			if (WorldHandlerData.mobMovementSpeed > 0.0F)
+				command += "{Name:generic.movementSpeed,Base:" + (int)WorldHandlerData.mobMovementSpeed + "},";
+			if (WorldHandlerData.mobAttackDamage > 0.0F)
+				command += "{Name:generic.attackDamage,Base:" + (int)WorldHandlerData.mobAttackDamage + "},";
+			command += "],";
+		}
+		
 		// Equipment is written only when some slot differs from its default. Sword data typed
 		// while no slot has changed is left out of the command.
 		if (!equipment[0].equals("{") || !equipment[1].equals("{}") || !equipment[2].equals("{}") || !equipment[3].equals("{}") || !equipment[4].equals("{}"))
@@ -1066,7 +1084,8 @@ public class GuiEntitiesSummon extends GuiWorldHandlerBackground
 			command += "Equipment:[" + equipment[0] + (!customSwordData.equals("") ? ","+customSwordData : "") + "}," + equipment[1] + "," + equipment[2] + "," + equipment[3] + "," + equipment[4] + "],";
 		}
 		
-		if (filterMobName(mobID).contains("Elder"))
+		// filterMobName gives "Guardian" for both guardians, so the elder one is told by the input.
+		if (mobID.replaceAll(" ", "").equalsIgnoreCase("Elderguardian"))
 		{
 			command += "Elder:1,";
 		}

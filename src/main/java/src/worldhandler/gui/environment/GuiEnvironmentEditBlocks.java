@@ -113,36 +113,36 @@ public class GuiEnvironmentEditBlocks extends GuiWorldHandlerBackground {
       // cloneMode.
       this.field_146292_n.clear();
       byte addYShift = -16;
-      this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 58 * 2, this.field_146295_m / 2 + 31 * 2 + addYShift + shiftingValue, 114, 20, WL22.get("back")));
-      this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 31 * 2 + addYShift + shiftingValue, 114, 20, WL22.get("backtoGame")));
+      this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 58 * 2, this.field_146295_m / 2 + 31 * 2 + addYShift + shiftingValue, 114, 20, WorldHandlerData.get("back")));
+      this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 31 * 2 + addYShift + shiftingValue, 114, 20, WorldHandlerData.get("backtoGame")));
       this.field_146292_n.add(new GuiButtonTab(2, this.field_146294_l / 2 - 123, this.field_146295_m / 2 - 101 + shiftingValue, 81, 18, "World Info"));
       this.field_146292_n.add(new GuiButtonTab(3, this.field_146294_l / 2 - 123 + 83, this.field_146295_m / 2 - 101 + shiftingValue, 81, 18, "Gamerules"));
-      GuiButtonWorldHandler displayButton1 = new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 58 * 2, this.field_146295_m / 2 - 17 * 2 + addYShift + shiftingValue, 114, 20, WL22.get("coordinates"));
+      GuiButtonWorldHandler displayButton1 = new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 58 * 2, this.field_146295_m / 2 - 17 * 2 + addYShift + shiftingValue, 114, 20, WorldHandlerData.get("coordinates"));
       this.field_146292_n.add(displayButton1);
-      GuiButtonWorldHandler displayButton2 = new GuiButtonWorldHandler(5, this.field_146294_l / 2 - 58 * 2, this.field_146295_m / 2 - 5 * 2 + addYShift + shiftingValue, 114, 20, WL22.get("fill"));
+      GuiButtonWorldHandler displayButton2 = new GuiButtonWorldHandler(5, this.field_146294_l / 2 - 58 * 2, this.field_146295_m / 2 - 5 * 2 + addYShift + shiftingValue, 114, 20, WorldHandlerData.get("fill"));
       this.field_146292_n.add(displayButton2);
-      GuiButtonWorldHandler displayButton3 = new GuiButtonWorldHandler(6, this.field_146294_l / 2 - 58 * 2, this.field_146295_m / 2 + 7 * 2 + addYShift + shiftingValue, 114, 20, WL22.get("replace"));
+      GuiButtonWorldHandler displayButton3 = new GuiButtonWorldHandler(6, this.field_146294_l / 2 - 58 * 2, this.field_146295_m / 2 + 7 * 2 + addYShift + shiftingValue, 114, 20, WorldHandlerData.get("replace"));
       this.field_146292_n.add(displayButton3);
-      GuiButtonWorldHandler displayButton4 = new GuiButtonWorldHandler(7, this.field_146294_l / 2 - 58 * 2, this.field_146295_m / 2 + 19 * 2 + addYShift + shiftingValue, 114, 20, WL22.get("clone"));
+      GuiButtonWorldHandler displayButton4 = new GuiButtonWorldHandler(7, this.field_146294_l / 2 - 58 * 2, this.field_146295_m / 2 + 19 * 2 + addYShift + shiftingValue, 114, 20, WorldHandlerData.get("clone"));
       this.field_146292_n.add(displayButton4);
       if (selectedPage.equals("coordinates")) {
          // Disabling the button of the open page marks it as the selected tab.
          displayButton1.field_146124_l = false;
-         this.field_146292_n.add(new GuiButtonWorldHandler(8, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 19 * 2 + addYShift + shiftingValue, 55, 20, WL22.get("setPos1")));
-         this.field_146292_n.add(new GuiButtonWorldHandler(9, this.field_146294_l / 2 + 2 + 60, this.field_146295_m / 2 + 19 * 2 + addYShift + shiftingValue, 55, 20, WL22.get("setPos2")));
+         this.field_146292_n.add(new GuiButtonWorldHandler(8, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 19 * 2 + addYShift + shiftingValue, 55, 20, WorldHandlerData.get("setPos1")));
+         this.field_146292_n.add(new GuiButtonWorldHandler(9, this.field_146294_l / 2 + 2 + 60, this.field_146295_m / 2 + 19 * 2 + addYShift + shiftingValue, 55, 20, WorldHandlerData.get("setPos2")));
       } else if (selectedPage.equals("fill")) {
          displayButton2.field_146124_l = false;
-         this.field_146292_n.add(new GuiButtonWorldHandler(10, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 7 * 2 + addYShift + shiftingValue, 114, 20, WL22.get("perform")));
+         this.field_146292_n.add(new GuiButtonWorldHandler(10, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 7 * 2 + addYShift + shiftingValue, 114, 20, WorldHandlerData.get("perform")));
       } else if (selectedPage.equals("replace")) {
          displayButton3.field_146124_l = false;
-         this.field_146292_n.add(new GuiButtonWorldHandler(11, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 7 * 2 + 12 + addYShift + shiftingValue, 114, 20, WL22.get("perform")));
+         this.field_146292_n.add(new GuiButtonWorldHandler(11, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 7 * 2 + 12 + addYShift + shiftingValue, 114, 20, WorldHandlerData.get("perform")));
       } else if (selectedPage.equals("clone")) {
          displayButton4.field_146124_l = false;
-         GuiButtonWorldHandler displayButton5 = new GuiButtonWorldHandler(12, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 11 * 2 + addYShift + shiftingValue, 114, 20, WL22.get("replace"));
+         GuiButtonWorldHandler displayButton5 = new GuiButtonWorldHandler(12, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 11 * 2 + addYShift + shiftingValue, 114, 20, WorldHandlerData.get("replace"));
          this.field_146292_n.add(displayButton5);
-         GuiButtonWorldHandler displayButton6 = new GuiButtonWorldHandler(13, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 2 + addYShift + shiftingValue, 114, 20, WL22.get("masked"));
+         GuiButtonWorldHandler displayButton6 = new GuiButtonWorldHandler(13, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 2 + addYShift + shiftingValue, 114, 20, WorldHandlerData.get("masked"));
          this.field_146292_n.add(displayButton6);
-         this.field_146292_n.add(new GuiButtonWorldHandler(14, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 13 * 2 + addYShift + shiftingValue, 114, 20, WL22.get("perform")));
+         this.field_146292_n.add(new GuiButtonWorldHandler(14, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 13 * 2 + addYShift + shiftingValue, 114, 20, WorldHandlerData.get("perform")));
          // Exactly one of the two mode buttons is disabled, marking the active clone mode.
          displayButton5.field_146124_l = !cloneMode.equals("replace");
          displayButton6.field_146124_l = !cloneMode.equals("masked");
@@ -197,10 +197,10 @@ public class GuiEnvironmentEditBlocks extends GuiWorldHandlerBackground {
    public void setNames() {
       // The names and the selected flags are parallel arrays. The third tab is marked as this
       // screen.
-      setTabName = new String[]{WL22.get("worldInfo"), WL22.get("gamerules"), WL22.get("setBlocks")};
+      setTabName = new String[]{WorldHandlerData.get("worldInfo"), WorldHandlerData.get("gamerules"), WorldHandlerData.get("setBlocks")};
       setIsTabSelected = new boolean[]{false, false, true};
-      setHeadline = "World Handler " + WL22.get("setBlocks");
-      setCommandText = WL22.get("commandUsage");
+      setHeadline = "World Handler " + WorldHandlerData.get("setBlocks");
+      setCommandText = WorldHandlerData.get("commandUsage");
    }
 
    @Override
@@ -294,7 +294,7 @@ public class GuiEnvironmentEditBlocks extends GuiWorldHandlerBackground {
       // width 480 gives textX = (480 - 248) / 2 + 10 = 126.
       int textX = (this.field_146294_l - 248) / 2 + 10;
       int textY = (this.field_146295_m - 166) / 2 + 22 + shiftingValue;
-      this.field_146289_q.func_78276_b(WL22.get("browse"), textX, textY, 5197647);
+      this.field_146289_q.func_78276_b(WorldHandlerData.get("browse"), textX, textY, 5197647);
       // Only the fields of the open page are drawn. The clone page shows none.
       if (selectedPage.equals("coordinates")) {
          this.x1Field.func_146194_f();
@@ -315,15 +315,15 @@ public class GuiEnvironmentEditBlocks extends GuiWorldHandlerBackground {
 
       // The hint replaces an empty, unfocused id field on the page that uses it.
       if (id1.equals("") && !this.id1Field.func_146206_l() && selectedPage.equals("fill")) {
-         this.field_146289_q.func_175063_a(WL22.get("blockIDToFill"), (float)(this.field_146294_l / 2 + 3 * 2), (float)(this.field_146295_m / 2 + 4 * 2 + shiftingValue - 14 * 2), 8355711);
+         this.field_146289_q.func_175063_a(WorldHandlerData.get("blockIDToFill"), (float)(this.field_146294_l / 2 + 3 * 2), (float)(this.field_146295_m / 2 + 4 * 2 + shiftingValue - 14 * 2), 8355711);
       }
 
       if (id1.equals("") && !this.id1Field.func_146206_l() && selectedPage.equals("replace")) {
-         this.field_146289_q.func_175063_a(WL22.get("blockIDReplace"), (float)(this.field_146294_l / 2 + 3 * 2), (float)(this.field_146295_m / 2 - 4 + shiftingValue - 14 * 2), 8355711);
+         this.field_146289_q.func_175063_a(WorldHandlerData.get("blockIDReplace"), (float)(this.field_146294_l / 2 + 3 * 2), (float)(this.field_146295_m / 2 - 4 + shiftingValue - 14 * 2), 8355711);
       }
 
       if (id2.equals("") && !this.id2Field.func_146206_l() && selectedPage.equals("replace")) {
-         this.field_146289_q.func_175063_a(WL22.get("blockIDPlace"), (float)(this.field_146294_l / 2 + 3 * 2), (float)(this.field_146295_m / 2 + 10 * 2 + shiftingValue - 14 * 2), 8355711);
+         this.field_146289_q.func_175063_a(WorldHandlerData.get("blockIDPlace"), (float)(this.field_146294_l / 2 + 3 * 2), (float)(this.field_146295_m / 2 + 10 * 2 + shiftingValue - 14 * 2), 8355711);
       }
 
    }

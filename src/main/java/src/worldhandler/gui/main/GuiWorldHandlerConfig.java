@@ -130,8 +130,8 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerBackground {
     	this.field_146292_n.add(tab1 = new GuiButtonTab(1, this.field_146294_l / 2 - 123 + 83, this.field_146295_m / 2 - 101 + shiftingValue, 81, 18, "customise"));
     	this.field_146292_n.add(tab2 = new GuiButtonTab(2, this.field_146294_l / 2 - 123 + 166, this.field_146295_m / 2 - 101 + shiftingValue, 81, 18, "Assistance"));
     	
-    	this.field_146292_n.add(new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + mainPlus + shiftingValue, 114, 20, WL22.get("back")));
-    	this.field_146292_n.add(new GuiButtonWorldHandler(4, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + mainPlus + shiftingValue, 114, 20, WL22.get("backtoGame")));
+    	this.field_146292_n.add(new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("back")));
+    	this.field_146292_n.add(new GuiButtonWorldHandler(4, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("backtoGame")));
     	
     	if(tab.equals("main")) {
     		// The button of the current tab gets field_146124_l false. The same pattern marks the
@@ -142,8 +142,8 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerBackground {
     		
     		// Left column buttons run from width/2 - 116 to width/2 - 2, and right column controls
     		// from width/2 + 2 to width/2 + 116, leaving a 4 px gap.
-    		this.field_146292_n.add(optionalPage0 = new GuiButtonWorldHandler(5, this.field_146294_l / 2 - 116     , this.field_146295_m / 2 + 38 + mainPlus + shiftingValue, 55, 20, WL22.get("left")));
-    		this.field_146292_n.add(optionalPage1 = new GuiButtonWorldHandler(6, this.field_146294_l / 2 - 116 + 60, this.field_146295_m / 2 + 38 + mainPlus + shiftingValue, 55, 20, WL22.get("right")));
+    		this.field_146292_n.add(optionalPage0 = new GuiButtonWorldHandler(5, this.field_146294_l / 2 - 116     , this.field_146295_m / 2 + 38 + mainPlus + shiftingValue, 55, 20, WorldHandlerData.get("left")));
+    		this.field_146292_n.add(optionalPage1 = new GuiButtonWorldHandler(6, this.field_146294_l / 2 - 116 + 60, this.field_146295_m / 2 + 38 + mainPlus + shiftingValue, 55, 20, WorldHandlerData.get("right")));
     		
     		// Main has a single page, so both arrows get false here. Any other mainPage value adds
     		// no topic buttons.
@@ -154,9 +154,9 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerBackground {
     			GuiButtonWorldHandler mainButton0 = null, mainButton1 = null, mainButton2 = null;
     	    	
     	    	// Rows are 24 px apart (20 px button plus a 4 px gap): -34, -10, 14, 38.
-    	    	this.field_146292_n.add(mainButton0 = new GuiButtonWorldHandler(7, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + mainPlus + shiftingValue, 114, 20, WL22.get("targetUsername")));
-    	    	this.field_146292_n.add(mainButton1 = new GuiButtonWorldHandler(8, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue, 114, 20, WL22.get("constantWeather")));
-    	    	this.field_146292_n.add(mainButton2 = new GuiButtonWorldHandler(9, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue, 114, 20, WL22.get("pauseGame")));
+    	    	this.field_146292_n.add(mainButton0 = new GuiButtonWorldHandler(7, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("targetUsername")));
+    	    	this.field_146292_n.add(mainButton1 = new GuiButtonWorldHandler(8, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("constantWeather")));
+    	    	this.field_146292_n.add(mainButton2 = new GuiButtonWorldHandler(9, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("pauseGame")));
     			
     			// Exactly one of the three topic buttons, the selected one, gets false.
     			mainButton0.field_146124_l = !selectedMain.equals("targetUsername");
@@ -166,14 +166,14 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerBackground {
     		
     		if(selectedMain.equals("targetUsername")) {
     	    	this.usernameField.func_146184_c(true);
-    	    	this.field_146292_n.add(new GuiButtonWorldHandler(10, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue, 114, 20, WL22.get("reset")));
+    	    	this.field_146292_n.add(new GuiButtonWorldHandler(10, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("reset")));
     		} else if(selectedMain.equals("constantWeather")) {
     	    	GuiButtonWorldHandler button0 = null, button1 = null;
     	    	
     	    	// The +12 moves the pair half a row down so it lines up with the label box at -33
     	    	// + 12.
-    	    	this.field_146292_n.add(button0 = new GuiButtonWorldHandler(11, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue + 12, 114, 20, WL22.get("enable")));
-    	    	this.field_146292_n.add(button1 = new GuiButtonWorldHandler(12, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue + 12, 114, 20, WL22.get("disable")));
+    	    	this.field_146292_n.add(button0 = new GuiButtonWorldHandler(11, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue + 12, 114, 20, WorldHandlerData.get("enable")));
+    	    	this.field_146292_n.add(button1 = new GuiButtonWorldHandler(12, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue + 12, 114, 20, WorldHandlerData.get("disable")));
     			
     	    	// Boolean.parseBoolean treats anything other than "true" (ignoring case) as false,
     	    	// so a missing-looking value shows as disabled. The two buttons always get
@@ -183,8 +183,8 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerBackground {
     		} else if(selectedMain.equals("pauseGame")) {
     	    	GuiButtonWorldHandler button0 = null, button1 = null;
     	    	
-    	    	this.field_146292_n.add(button0 = new GuiButtonWorldHandler(13, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue + 12, 114, 20, WL22.get("enable")));
-    	    	this.field_146292_n.add(button1 = new GuiButtonWorldHandler(14, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue + 12, 114, 20, WL22.get("disable")));
+    	    	this.field_146292_n.add(button0 = new GuiButtonWorldHandler(13, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue + 12, 114, 20, WorldHandlerData.get("enable")));
+    	    	this.field_146292_n.add(button1 = new GuiButtonWorldHandler(14, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue + 12, 114, 20, WorldHandlerData.get("disable")));
     			
     	    	button0.field_146124_l = !Boolean.parseBoolean(WorldHandlerData.settings.get("pauseGame").toString());
     			button1.field_146124_l =  Boolean.parseBoolean(WorldHandlerData.settings.get("pauseGame").toString());
@@ -194,17 +194,17 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerBackground {
     		
     		GuiButtonWorldHandler optionalPage0 = null, optionalPage1 = null;
     		
-    		this.field_146292_n.add(optionalPage0 = new GuiButtonWorldHandler(15, this.field_146294_l / 2 - 116     , this.field_146295_m / 2 + 38 + mainPlus + shiftingValue, 55, 20, WL22.get("left")));
-    		this.field_146292_n.add(optionalPage1 = new GuiButtonWorldHandler(16, this.field_146294_l / 2 - 116 + 60, this.field_146295_m / 2 + 38 + mainPlus + shiftingValue, 55, 20, WL22.get("right")));
+    		this.field_146292_n.add(optionalPage0 = new GuiButtonWorldHandler(15, this.field_146294_l / 2 - 116     , this.field_146295_m / 2 + 38 + mainPlus + shiftingValue, 55, 20, WorldHandlerData.get("left")));
+    		this.field_146292_n.add(optionalPage1 = new GuiButtonWorldHandler(16, this.field_146294_l / 2 - 116 + 60, this.field_146295_m / 2 + 38 + mainPlus + shiftingValue, 55, 20, WorldHandlerData.get("right")));
     		
     		if(customisePage == 0) {
     			optionalPage0.field_146124_l = false;
     			
     			GuiButtonWorldHandler customiseButton0 = null, customiseButton1 = null, customiseButton2 = null;
     	    	
-    	    	this.field_146292_n.add(customiseButton0 = new GuiButtonWorldHandler(17, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + mainPlus + shiftingValue, 114, 20, WL22.get("resolution")));
-    	    	this.field_146292_n.add(customiseButton1 = new GuiButtonWorldHandler(18, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue, 114, 20, WL22.get("customTimes")));
-    	    	this.field_146292_n.add(customiseButton2 = new GuiButtonWorldHandler(19, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue, 114, 20, WL22.get("skin")));
+    	    	this.field_146292_n.add(customiseButton0 = new GuiButtonWorldHandler(17, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("resolution")));
+    	    	this.field_146292_n.add(customiseButton1 = new GuiButtonWorldHandler(18, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("customTimes")));
+    	    	this.field_146292_n.add(customiseButton2 = new GuiButtonWorldHandler(19, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("skin")));
     			
     			customiseButton0.field_146124_l = !selectedCustomise.equals("resolution");
     			customiseButton1.field_146124_l = !selectedCustomise.equals("customTimes");
@@ -214,9 +214,9 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerBackground {
     			
     			GuiButtonWorldHandler customiseButton0 = null, customiseButton1 = null, customiseButton2 = null;
     	    	
-    	    	this.field_146292_n.add(customiseButton0 = new GuiButtonWorldHandler(20, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + mainPlus + shiftingValue, 114, 20, WL22.get("background")));
-    	    	this.field_146292_n.add(customiseButton1 = new GuiButtonWorldHandler(21, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue, 114, 20, WL22.get("buttons")));
-    	    	this.field_146292_n.add(customiseButton2 = new GuiButtonWorldHandler(22, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue, 114, 20, WL22.get("watch")));
+    	    	this.field_146292_n.add(customiseButton0 = new GuiButtonWorldHandler(20, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("background")));
+    	    	this.field_146292_n.add(customiseButton1 = new GuiButtonWorldHandler(21, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("buttons")));
+    	    	this.field_146292_n.add(customiseButton2 = new GuiButtonWorldHandler(22, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("watch")));
     			
     			customiseButton0.field_146124_l = !selectedCustomise.equals("background");
     			customiseButton1.field_146124_l = !selectedCustomise.equals("buttons");
@@ -245,10 +245,10 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerBackground {
     	    	
     	    	// Four options, so this list fills rows -34 to 38 and no label box is drawn for
     	    	// skin in func_73863_a.
-    	    	this.field_146292_n.add(button0 = new GuiButtonWorldHandler(25, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 34 + mainPlus + shiftingValue, 114, 20, WL22.get("vanilla")));
-    	    	this.field_146292_n.add(button1 = new GuiButtonWorldHandler(26, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue, 114, 20, WL22.get("resourcepack")));
-    	    	this.field_146292_n.add(button2 = new GuiButtonWorldHandler(27, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue, 114, 20, WL22.get("flat")));
-    	    	this.field_146292_n.add(button3 = new GuiButtonWorldHandler(28, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + mainPlus + shiftingValue, 114, 20, WL22.get("alpha")));
+    	    	this.field_146292_n.add(button0 = new GuiButtonWorldHandler(25, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 34 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("vanilla")));
+    	    	this.field_146292_n.add(button1 = new GuiButtonWorldHandler(26, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("resourcepack")));
+    	    	this.field_146292_n.add(button2 = new GuiButtonWorldHandler(27, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("flat")));
+    	    	this.field_146292_n.add(button3 = new GuiButtonWorldHandler(28, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("alpha")));
     			
     	    	button0.field_146124_l = !WorldHandlerData.settings.get("skin").toString().equals("vanilla");
     			button1.field_146124_l = !WorldHandlerData.settings.get("skin").toString().equals("resourcepack");
@@ -268,8 +268,8 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerBackground {
     		} else if(selectedCustomise.equals("watch")) {
     	    	GuiButtonWorldHandler button0 = null, button1 = null;
     			
-    	    	this.field_146292_n.add(button0 = new GuiButtonWorldHandler(49, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue + 12, 114, 20, WL22.get("enable")));
-    	    	this.field_146292_n.add(button1 = new GuiButtonWorldHandler(50, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue + 12, 114, 20, WL22.get("disable")));
+    	    	this.field_146292_n.add(button0 = new GuiButtonWorldHandler(49, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue + 12, 114, 20, WorldHandlerData.get("enable")));
+    	    	this.field_146292_n.add(button1 = new GuiButtonWorldHandler(50, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue + 12, 114, 20, WorldHandlerData.get("disable")));
     			
     			button0.field_146124_l = !Boolean.parseBoolean(WorldHandlerData.settings.get("watch").toString());
     			button1.field_146124_l =  Boolean.parseBoolean(WorldHandlerData.settings.get("watch").toString());
@@ -279,17 +279,17 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerBackground {
     		
     		GuiButtonWorldHandler optionalPage0 = null, optionalPage1 = null;
     		
-    		this.field_146292_n.add(optionalPage0 = new GuiButtonWorldHandler(29, this.field_146294_l / 2 - 116     , this.field_146295_m / 2 + 38 + mainPlus + shiftingValue, 55, 20, WL22.get("left")));
-    		this.field_146292_n.add(optionalPage1 = new GuiButtonWorldHandler(30, this.field_146294_l / 2 - 116 + 60, this.field_146295_m / 2 + 38 + mainPlus + shiftingValue, 55, 20, WL22.get("right")));
+    		this.field_146292_n.add(optionalPage0 = new GuiButtonWorldHandler(29, this.field_146294_l / 2 - 116     , this.field_146295_m / 2 + 38 + mainPlus + shiftingValue, 55, 20, WorldHandlerData.get("left")));
+    		this.field_146292_n.add(optionalPage1 = new GuiButtonWorldHandler(30, this.field_146294_l / 2 - 116 + 60, this.field_146295_m / 2 + 38 + mainPlus + shiftingValue, 55, 20, WorldHandlerData.get("right")));
     		
     		if(assistancePage == 0) {
     			optionalPage0.field_146124_l = false;
     			
     			GuiButtonWorldHandler assisButton0 = null, assisButton1 = null, assisButton2 = null;
     	    	
-    	    	this.field_146292_n.add(assisButton0 = new GuiButtonWorldHandler(31, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + mainPlus + shiftingValue, 114, 20, WL22.get("showCommandSyntax")));
-    	    	this.field_146292_n.add(assisButton1 = new GuiButtonWorldHandler(32, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue, 114, 20, WL22.get("shortcuts")));
-    	    	this.field_146292_n.add(assisButton2 = new GuiButtonWorldHandler(33, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue, 114, 20, WL22.get("tooltips")));
+    	    	this.field_146292_n.add(assisButton0 = new GuiButtonWorldHandler(31, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("showCommandSyntax")));
+    	    	this.field_146292_n.add(assisButton1 = new GuiButtonWorldHandler(32, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("shortcuts")));
+    	    	this.field_146292_n.add(assisButton2 = new GuiButtonWorldHandler(33, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("tooltips")));
     			
     			assisButton0.field_146124_l = !selectedAssistance.equals("commandSyntax");
     			assisButton1.field_146124_l = !selectedAssistance.equals("shortcuts");
@@ -299,9 +299,9 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerBackground {
     			
     			GuiButtonWorldHandler assisButton0 = null, assisButton1 = null, assisButton2 = null;
     	    	
-    	    	this.field_146292_n.add(assisButton0 = new GuiButtonWorldHandler(34, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + mainPlus + shiftingValue, 114, 20, WL22.get("biomeIndicator")));
-    	    	this.field_146292_n.add(assisButton1 = new GuiButtonWorldHandler(35, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue, 114, 20, WL22.get("potionsIndicator")));
-    	    	this.field_146292_n.add(assisButton2 = new GuiButtonWorldHandler(36, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue, 114, 20, WL22.get("updateManager")));
+    	    	this.field_146292_n.add(assisButton0 = new GuiButtonWorldHandler(34, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("biomeIndicator")));
+    	    	this.field_146292_n.add(assisButton1 = new GuiButtonWorldHandler(35, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("potionsIndicator")));
+    	    	this.field_146292_n.add(assisButton2 = new GuiButtonWorldHandler(36, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue, 114, 20, WorldHandlerData.get("updateManager")));
     			
     			assisButton0.field_146124_l = !selectedAssistance.equals("biomeIndicator");
     			assisButton1.field_146124_l = !selectedAssistance.equals("potionsIndicator");
@@ -311,48 +311,48 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerBackground {
     		if(selectedAssistance.equals("commandSyntax")) {
     	    	GuiButtonWorldHandler button0 = null, button1 = null;
     	    	
-    	    	this.field_146292_n.add(button0 = new GuiButtonWorldHandler(37, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue + 12, 114, 20, WL22.get("enable")));
-    	    	this.field_146292_n.add(button1 = new GuiButtonWorldHandler(38, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue + 12, 114, 20, WL22.get("disable")));
+    	    	this.field_146292_n.add(button0 = new GuiButtonWorldHandler(37, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue + 12, 114, 20, WorldHandlerData.get("enable")));
+    	    	this.field_146292_n.add(button1 = new GuiButtonWorldHandler(38, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue + 12, 114, 20, WorldHandlerData.get("disable")));
     			
     	    	button0.field_146124_l = !Boolean.parseBoolean(WorldHandlerData.settings.get("commandSyntax").toString());
     			button1.field_146124_l =  Boolean.parseBoolean(WorldHandlerData.settings.get("commandSyntax").toString());
     		} else if(selectedAssistance.equals("shortcuts")) {
     	    	GuiButtonWorldHandler button0 = null, button1 = null;
     			
-    	    	this.field_146292_n.add(button0 = new GuiButtonWorldHandler(39, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue + 12, 114, 20, WL22.get("enable")));
-    	    	this.field_146292_n.add(button1 = new GuiButtonWorldHandler(40, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue + 12, 114, 20, WL22.get("disable")));
+    	    	this.field_146292_n.add(button0 = new GuiButtonWorldHandler(39, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue + 12, 114, 20, WorldHandlerData.get("enable")));
+    	    	this.field_146292_n.add(button1 = new GuiButtonWorldHandler(40, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue + 12, 114, 20, WorldHandlerData.get("disable")));
     			
     	    	button0.field_146124_l = !Boolean.parseBoolean(WorldHandlerData.settings.get("shortcuts").toString());
     			button1.field_146124_l =  Boolean.parseBoolean(WorldHandlerData.settings.get("shortcuts").toString());
     		} else if(selectedAssistance.equals("tooltips")) {
     	    	GuiButtonWorldHandler button0 = null, button1 = null;
     			
-    	    	this.field_146292_n.add(button0 = new GuiButtonWorldHandler(41, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue + 12, 114, 20, WL22.get("enable")));
-    	    	this.field_146292_n.add(button1 = new GuiButtonWorldHandler(42, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue + 12, 114, 20, WL22.get("disable")));
+    	    	this.field_146292_n.add(button0 = new GuiButtonWorldHandler(41, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue + 12, 114, 20, WorldHandlerData.get("enable")));
+    	    	this.field_146292_n.add(button1 = new GuiButtonWorldHandler(42, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue + 12, 114, 20, WorldHandlerData.get("disable")));
     			
     			button0.field_146124_l = !Boolean.parseBoolean(WorldHandlerData.settings.get("tooltips").toString());
     			button1.field_146124_l =  Boolean.parseBoolean(WorldHandlerData.settings.get("tooltips").toString());
     		} else if(selectedAssistance.equals("biomeIndicator")) {
     	    	GuiButtonWorldHandler button0 = null, button1 = null;
     			
-    	    	this.field_146292_n.add(button0 = new GuiButtonWorldHandler(43, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue + 12, 114, 20, WL22.get("enable")));
-    	    	this.field_146292_n.add(button1 = new GuiButtonWorldHandler(44, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue + 12, 114, 20, WL22.get("disable")));
+    	    	this.field_146292_n.add(button0 = new GuiButtonWorldHandler(43, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue + 12, 114, 20, WorldHandlerData.get("enable")));
+    	    	this.field_146292_n.add(button1 = new GuiButtonWorldHandler(44, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue + 12, 114, 20, WorldHandlerData.get("disable")));
     			
     			button0.field_146124_l = !Boolean.parseBoolean(WorldHandlerData.settings.get("biomeIndicator").toString());
     			button1.field_146124_l =  Boolean.parseBoolean(WorldHandlerData.settings.get("biomeIndicator").toString());
     		} else if(selectedAssistance.equals("potionsIndicator")) {
     	    	GuiButtonWorldHandler button0 = null, button1 = null;
     			
-    	    	this.field_146292_n.add(button0 = new GuiButtonWorldHandler(45, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue + 12, 114, 20, WL22.get("enable")));
-    	    	this.field_146292_n.add(button1 = new GuiButtonWorldHandler(46, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue + 12, 114, 20, WL22.get("disable")));
+    	    	this.field_146292_n.add(button0 = new GuiButtonWorldHandler(45, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue + 12, 114, 20, WorldHandlerData.get("enable")));
+    	    	this.field_146292_n.add(button1 = new GuiButtonWorldHandler(46, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue + 12, 114, 20, WorldHandlerData.get("disable")));
     			
     			button0.field_146124_l = !Boolean.parseBoolean(WorldHandlerData.settings.get("potionsIndicator").toString());
     			button1.field_146124_l =  Boolean.parseBoolean(WorldHandlerData.settings.get("potionsIndicator").toString());
     		} else if(selectedAssistance.equals("updateManager")) {
     	    	GuiButtonWorldHandler button0 = null, button1 = null;
     			
-    	    	this.field_146292_n.add(button0 = new GuiButtonWorldHandler(47, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue + 12, 114, 20, WL22.get("enable")));
-    	    	this.field_146292_n.add(button1 = new GuiButtonWorldHandler(48, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue + 12, 114, 20, WL22.get("disable")));
+    	    	this.field_146292_n.add(button0 = new GuiButtonWorldHandler(47, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + mainPlus + shiftingValue + 12, 114, 20, WorldHandlerData.get("enable")));
+    	    	this.field_146292_n.add(button1 = new GuiButtonWorldHandler(48, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + mainPlus + shiftingValue + 12, 114, 20, WorldHandlerData.get("disable")));
     			
     			button0.field_146124_l = !Boolean.parseBoolean(WorldHandlerData.settings.get("updateManager").toString());
     			button1.field_146124_l =  Boolean.parseBoolean(WorldHandlerData.settings.get("updateManager").toString());
@@ -411,11 +411,11 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerBackground {
      * The order main, custom, assistance matches tab button ids 0, 1 and 2.
      */
     public void setNames() {
-    	super.setTabName = new String[] {WL22.get("main"), WL22.get("custom"), WL22.get("assistance")};
+    	super.setTabName = new String[] {WorldHandlerData.get("main"), WorldHandlerData.get("custom"), WorldHandlerData.get("assistance")};
     	super.setIsTabSelected = new boolean[] {tab.equals("main"), tab.equals("customise"), tab.equals("assistance")};
     	
-    	super.setHeadline = "World Handler " + WL22.get("settings");
-    	super.setCommandText = WL22.get("commandUsage");
+    	super.setHeadline = "World Handler " + WorldHandlerData.get("settings");
+    	super.setCommandText = WorldHandlerData.get("commandUsage");
     }
 	
     /**
@@ -519,28 +519,28 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerBackground {
     	
     	// The page count is fixed per tab. For example, customisePage 1 gives " (2/2)", and any
     	// tab other than main or customise is counted as assistance.
-    	this.field_146289_q.func_78276_b(WL22.get("browse") + (tab.equals("main") ? " (1/1)" : tab.equals("customise") ? " (" + (customisePage + 1) + "/2)" : " (" + (assistancePage + 1) + "/2)"), browseX, browseY + shiftingValue, 0x4F4F4F);
-    	this.field_146289_q.func_78276_b(WL22.get("options"), browseX + 116, browseY + shiftingValue, 0x4F4F4F);
+    	this.field_146289_q.func_78276_b(WorldHandlerData.get("browse") + (tab.equals("main") ? " (1/1)" : tab.equals("customise") ? " (" + (customisePage + 1) + "/2)" : " (" + (assistancePage + 1) + "/2)"), browseX, browseY + shiftingValue, 0x4F4F4F);
+    	this.field_146289_q.func_78276_b(WorldHandlerData.get("options"), browseX + 116, browseY + shiftingValue, 0x4F4F4F);
     	
     	if(tab.equals("main")) {
         	if(this.selectedMain.equals("targetUsername")) {
 	    		this.usernameField.func_146194_f();
 		    	// The hint is drawn only when func_146206_l is false and the stored value is
 		    	// empty. It reads the static copy made by the last tick, not the live field.
-		    	if(!this.usernameField.func_146206_l() && username.equals("")) this.field_146289_q.func_175063_a(WL22.get("username") , this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue - 4, 8355711);
+		    	if(!this.usernameField.func_146206_l() && username.equals("")) this.field_146289_q.func_175063_a(WorldHandlerData.get("username") , this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue - 4, 8355711);
         	} else if(this.selectedMain.equals("constantWeather")) {
-        		this.background.func_146180_a(WL22.get("constantWeather"));
+        		this.background.func_146180_a(WorldHandlerData.get("constantWeather"));
         		this.background.func_146194_f();
         	} else if(this.selectedMain.equals("consumeExperience")) {
-        		this.background.func_146180_a(WL22.get("consumeExperience"));
+        		this.background.func_146180_a(WorldHandlerData.get("consumeExperience"));
         		this.background.func_146194_f();
         	} else if(this.selectedMain.equals("pauseGame")) {
-        		this.background.func_146180_a(WL22.get("pauseGame"));
+        		this.background.func_146180_a(WorldHandlerData.get("pauseGame"));
         		this.background.func_146194_f();
         	}
     	} else if(tab.equals("customise")) {
         	if(this.selectedCustomise.equals("resolution")) {
-        		this.background.func_146180_a(WL22.get("resolution"));
+        		this.background.func_146180_a(WorldHandlerData.get("resolution"));
         		this.background.func_146194_f();
         	} else if(this.selectedCustomise.equals("customTimes")) {
         		this.dayStartField.func_146194_f();
@@ -549,32 +549,32 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerBackground {
         		this.nightMidField.func_146194_f();
             	// The hint y values step by 24 to match the four time fields at -33, -9, 15 and 39
             	// with mainPlus -16.
-            	if(!this.dayStartField.func_146206_l() && dayStart.equals("")) this.field_146289_q.func_175063_a(WL22.get("dayStarts") , this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue - 28, 8355711);
-            	if(!this.dayMidField.func_146206_l() && dayMid.equals("")) this.field_146289_q.func_175063_a(WL22.get("dayMiddle") , this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue - 4, 8355711);
-            	if(!this.nightStartField.func_146206_l() && nightStart.equals("")) this.field_146289_q.func_175063_a(WL22.get("nightStarts") , this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue + 20, 8355711);
-            	if(!this.nightMidField.func_146206_l() && nightMid.equals("")) this.field_146289_q.func_175063_a(WL22.get("nightMiddle") , this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue + 44, 8355711);
+            	if(!this.dayStartField.func_146206_l() && dayStart.equals("")) this.field_146289_q.func_175063_a(WorldHandlerData.get("dayStarts") , this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue - 28, 8355711);
+            	if(!this.dayMidField.func_146206_l() && dayMid.equals("")) this.field_146289_q.func_175063_a(WorldHandlerData.get("dayMiddle") , this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue - 4, 8355711);
+            	if(!this.nightStartField.func_146206_l() && nightStart.equals("")) this.field_146289_q.func_175063_a(WorldHandlerData.get("nightStarts") , this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue + 20, 8355711);
+            	if(!this.nightMidField.func_146206_l() && nightMid.equals("")) this.field_146289_q.func_175063_a(WorldHandlerData.get("nightMiddle") , this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue + 44, 8355711);
         	} else if(this.selectedCustomise.equals("watch")) {
-        		this.background.func_146180_a(WL22.get("watch"));
+        		this.background.func_146180_a(WorldHandlerData.get("watch"));
         		this.background.func_146194_f();
         	}
     	} else if(tab.equals("assistance")) {
     		if(this.selectedAssistance.equals("commandSyntax")) {
-	    		this.background.func_146180_a(WL22.get("showCommandSyntax"));
+	    		this.background.func_146180_a(WorldHandlerData.get("showCommandSyntax"));
 	    		this.background.func_146194_f();
     		} else if(this.selectedAssistance.equals("shortcuts")) {
-	    		this.background.func_146180_a(WL22.get("shortcuts"));
+	    		this.background.func_146180_a(WorldHandlerData.get("shortcuts"));
 	    		this.background.func_146194_f();
     		} else if(this.selectedAssistance.equals("tooltips")) {
-	    		this.background.func_146180_a(WL22.get("tooltips"));
+	    		this.background.func_146180_a(WorldHandlerData.get("tooltips"));
 	    		this.background.func_146194_f();
     		} else if(this.selectedAssistance.equals("biomeIndicator")) {
-	    		this.background.func_146180_a(WL22.get("biomeIndicator"));
+	    		this.background.func_146180_a(WorldHandlerData.get("biomeIndicator"));
 	    		this.background.func_146194_f();
     		} else if(this.selectedAssistance.equals("potionsIndicator")) {
-	    		this.background.func_146180_a(WL22.get("potionsIndicator"));
+	    		this.background.func_146180_a(WorldHandlerData.get("potionsIndicator"));
 	    		this.background.func_146194_f();
     		} else if(this.selectedAssistance.equals("updateManager")) {
-	    		this.background.func_146180_a(WL22.get("updateManager"));
+	    		this.background.func_146180_a(WorldHandlerData.get("updateManager"));
 	    		this.background.func_146194_f();
     		}
     	}

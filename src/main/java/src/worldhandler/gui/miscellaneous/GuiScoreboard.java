@@ -14,6 +14,7 @@ import src.worldhandler.gui.button.GuiButtonTab;
 import src.worldhandler.gui.button.GuiButtonWorldHandler;
 import src.worldhandler.gui.main.GuiWorldHandler;
 import src.worldhandler.gui.main.GuiWorldHandlerBackground;
+import src.worldhandler.main.WorldHandlerData;
 
 /**
  * Client-only screen that builds /scoreboard commands across three tabs, shows the command in
@@ -166,8 +167,8 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 		
 		// Rows are 24 px apart (20 px button plus 4 px gap). Back to game and Back sit in the
 		// bottom row at +62.
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + shifting + shiftingValue, 114, 20, WL22.get("backtoGame")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + shifting + shiftingValue, 114, 20, WL22.get("back")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("back")));
 		
 		GuiButtonTab objectivesTab, teamsTab, playersTab;
 		// Tabs are 83 px apart: 81 px wide plus a 2 px gap.
@@ -179,19 +180,19 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 		// disabled state marks the current selection.
 		if(tab.equals("objectives"))
 		{
-			GuiButton creatButton, displayButton, undisplayButton, removeButton, performButton;
+			GuiButtonWorldHandler creatButton, displayButton, undisplayButton, removeButton, performButton;
 			
-			this.field_146292_n.add(creatButton = new GuiButtonWorldHandler(5, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + shifting + shiftingValue, 114, 20, WL22.get("create")));
-			this.field_146292_n.add(displayButton = new GuiButtonWorldHandler(6, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + shifting + shiftingValue, 114, 20, WL22.get("display")));
-			this.field_146292_n.add(undisplayButton = new GuiButtonWorldHandler(7, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 114, 20, WL22.get("undisplay")));
-			this.field_146292_n.add(removeButton = new GuiButtonWorldHandler(8, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + shifting + shiftingValue, 114, 20, WL22.get("removeObject")));
+			this.field_146292_n.add(creatButton = new GuiButtonWorldHandler(5, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("create")));
+			this.field_146292_n.add(displayButton = new GuiButtonWorldHandler(6, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("display")));
+			this.field_146292_n.add(undisplayButton = new GuiButtonWorldHandler(7, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("undisplay")));
+			this.field_146292_n.add(removeButton = new GuiButtonWorldHandler(8, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("removeObject")));
 			
 			if(this.objMode.equals("create"))
 			{
 				// Cycles the criteria (case 9). Without a params field it moves down 12 px and
 				// Perform moves up 12 px to close the gap.
 				this.field_146292_n.add(new GuiButtonWorldHandler(9, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + shifting + shiftingValue + (scoreCriteriaAdditionalParams[scoreCriteriaIndex] ? 0 : 12), 114, 20, scoreCriteria[scoreCriteriaIndex]));
-				this.field_146292_n.add(performButton = new GuiButtonWorldHandler(15, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + shifting + shiftingValue + (scoreCriteriaAdditionalParams[scoreCriteriaIndex] ? 0 : -12), 114, 20, WL22.get("perform")));
+				this.field_146292_n.add(performButton = new GuiButtonWorldHandler(15, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + shifting + shiftingValue + (scoreCriteriaAdditionalParams[scoreCriteriaIndex] ? 0 : -12), 114, 20, WorldHandlerData.get("perform")));
 				
 				// With no objective name, Perform stays disabled and the preview shows a
 				// placeholder instead of the name.
@@ -213,7 +214,7 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 				// Cycles the slot (case 10). It sits 24 px above the params row when the slot
 				// takes params and 12 px above when it does not.
 				this.field_146292_n.add(new GuiButtonWorldHandler(10, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + shiftingValue + (scoreSlotAdditionalParams[scoreSlotIndex] ? -24 : -12), 114, 20, scoreSlot[scoreSlotIndex]));
-				this.field_146292_n.add(performButton = new GuiButtonWorldHandler(17, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + shifting + shiftingValue + (scoreSlotAdditionalParams[scoreSlotIndex] ? 0 : -12), 114, 20, WL22.get("perform")));
+				this.field_146292_n.add(performButton = new GuiButtonWorldHandler(17, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + shifting + shiftingValue + (scoreSlotAdditionalParams[scoreSlotIndex] ? 0 : -12), 114, 20, WorldHandlerData.get("perform")));
 				
 				if(objectivesName.length() <= 0)
 				{
@@ -232,17 +233,17 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 			{
 				// The three clear buttons need no name. Each sends setdisplay for its slot with no
 				// objective.
-				this.field_146292_n.add(performButton = new GuiButtonWorldHandler(18, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + shifting + shiftingValue - 12, 114, 20, WL22.get("clear") + " list " + WL22.get("slot")));
-				this.field_146292_n.add(performButton = new GuiButtonWorldHandler(19, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + shiftingValue - 12, 114, 20, WL22.get("clear") + " sidebar " + WL22.get("slot")));
-				this.field_146292_n.add(performButton = new GuiButtonWorldHandler(20, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + shifting + shiftingValue - 12, 114, 20, WL22.get("clear") + " belowName " + WL22.get("slot")));
+				this.field_146292_n.add(performButton = new GuiButtonWorldHandler(18, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + shifting + shiftingValue - 12, 114, 20, WorldHandlerData.get("clear") + " list " + WorldHandlerData.get("slot")));
+				this.field_146292_n.add(performButton = new GuiButtonWorldHandler(19, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + shiftingValue - 12, 114, 20, WorldHandlerData.get("clear") + " sidebar " + WorldHandlerData.get("slot")));
+				this.field_146292_n.add(performButton = new GuiButtonWorldHandler(20, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + shifting + shiftingValue - 12, 114, 20, WorldHandlerData.get("clear") + " belowName " + WorldHandlerData.get("slot")));
 				
-				setCommandText = "/scoreboard objectives setdisplay " + WL22.get("left") + "list|sidebar|belowName" + WL22.get("right");
+				setCommandText = "/scoreboard objectives setdisplay " + WorldHandlerData.get("left") + "list|sidebar|belowName" + WorldHandlerData.get("right");
 				
 				undisplayButton.field_146124_l = false;
 			}
 			else if(objMode.equals("remove"))
 			{
-				this.field_146292_n.add(performButton = new GuiButtonWorldHandler(21, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 114, 20, WL22.get("perform")));
+				this.field_146292_n.add(performButton = new GuiButtonWorldHandler(21, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("perform")));
 				
 				if(objectivesName.length() <= 0)
 				{
@@ -262,16 +263,16 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 		{
 			// In options mode, teamOptionsMode picks one of four sub-views; "start" lists the
 			// three option kinds.
-			GuiButton createTeamButton, joinLeaveButton, removeTeamButton, teamOptionsButton, performButton, joinButton, leaveButton, friendlyFireOptionButton, seeFriendlyInvisiblesOptionButton;
+			GuiButtonWorldHandler createTeamButton, joinLeaveButton, removeTeamButton, teamOptionsButton, performButton, joinButton, leaveButton, friendlyFireOptionButton, seeFriendlyInvisiblesOptionButton;
 			
-			this.field_146292_n.add(createTeamButton = new GuiButtonWorldHandler(22, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + shifting + shiftingValue, 114, 20, WL22.get("createTeam")));
-			this.field_146292_n.add(joinLeaveButton = new GuiButtonWorldHandler(23, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + shifting + shiftingValue, 114, 20, WL22.get("join") + " / " + WL22.get("leave") + " " + WL22.get("team")));
-			this.field_146292_n.add(removeTeamButton = new GuiButtonWorldHandler(24, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 114, 20, WL22.get("removeTeam")));
-			this.field_146292_n.add(teamOptionsButton = new GuiButtonWorldHandler(25, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + shifting + shiftingValue, 114, 20, WL22.get("teamOptions")));
+			this.field_146292_n.add(createTeamButton = new GuiButtonWorldHandler(22, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("createTeam")));
+			this.field_146292_n.add(joinLeaveButton = new GuiButtonWorldHandler(23, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("join") + " / " + WorldHandlerData.get("leave") + " " + WorldHandlerData.get("team")));
+			this.field_146292_n.add(removeTeamButton = new GuiButtonWorldHandler(24, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("removeTeam")));
+			this.field_146292_n.add(teamOptionsButton = new GuiButtonWorldHandler(25, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("teamOptions")));
 			
 			if(teamMode.equals("create"))
 			{
-				this.field_146292_n.add(performButton = new GuiButtonWorldHandler(26, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 114, 20, WL22.get("perform")));
+				this.field_146292_n.add(performButton = new GuiButtonWorldHandler(26, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("perform")));
 				
 				if(teamCreate.length() <= 0)
 				{
@@ -288,36 +289,36 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 			{
 				// Join is id 28 and Leave is id 27. They only switch joinLeaveMode and are laid
 				// out side by side, each 55 px wide with a 4 px gap.
-				this.field_146292_n.add(joinButton = new GuiButtonWorldHandler(28, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 34 + shifting + 12 + shiftingValue, 55, 20, WL22.get("join")));
-				this.field_146292_n.add(leaveButton = new GuiButtonWorldHandler(27, this.field_146294_l / 2 + 2 + 59, this.field_146295_m / 2 - 34 + shifting + 12 + shiftingValue, 55, 20, WL22.get("leave")));
+				this.field_146292_n.add(joinButton = new GuiButtonWorldHandler(28, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 34 + shifting + 12 + shiftingValue, 55, 20, WorldHandlerData.get("join")));
+				this.field_146292_n.add(leaveButton = new GuiButtonWorldHandler(27, this.field_146294_l / 2 + 2 + 59, this.field_146295_m / 2 - 34 + shifting + 12 + shiftingValue, 55, 20, WorldHandlerData.get("leave")));
 				
 				if(joinLeaveMode.equals("join"))
 				{
-					this.field_146292_n.add(performButton = new GuiButtonWorldHandler(29, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + 12 + shiftingValue, 114, 20, WL22.get("perform")));
+					this.field_146292_n.add(performButton = new GuiButtonWorldHandler(29, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + 12 + shiftingValue, 114, 20, WorldHandlerData.get("perform")));
 					
 					if(teamJoin.length() <= 0)
 					{
 						performButton.field_146124_l = false;
 						
-						setCommandText = "/scoreboard teams join [teamName] " + WL22.targetUsername;
+						setCommandText = "/scoreboard teams join [teamName] " + WorldHandlerData.targetUsername;
 					}
 					else
-						setCommandText = "/scoreboard teams join " + teamJoin + " " + WL22.targetUsername;
+						setCommandText = "/scoreboard teams join " + teamJoin + " " + WorldHandlerData.targetUsername;
 					
 					joinButton.field_146124_l = false;
 				}
 				else
 				{
-					this.field_146292_n.add(performButton = new GuiButtonWorldHandler(30, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + 12 + shiftingValue, 114, 20, WL22.get("perform")));
+					this.field_146292_n.add(performButton = new GuiButtonWorldHandler(30, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + 12 + shiftingValue, 114, 20, WorldHandlerData.get("perform")));
 					
 					if(teamLeave.length() <= 0)
 					{
 						performButton.field_146124_l = false;
 						
-						setCommandText = "/scoreboard teams leave [teamName] " + WL22.targetUsername;
+						setCommandText = "/scoreboard teams leave [teamName] " + WorldHandlerData.targetUsername;
 					}
 					else
-						setCommandText = "/scoreboard teams leave " + teamLeave + " " + WL22.targetUsername;
+						setCommandText = "/scoreboard teams leave " + teamLeave + " " + WorldHandlerData.targetUsername;
 					
 					leaveButton.field_146124_l = false;
 				}
@@ -326,7 +327,7 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 			}
 			else if(teamMode.equals("remove"))
 			{
-				this.field_146292_n.add(performButton = new GuiButtonWorldHandler(31, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 114, 20, WL22.get("perform")));
+				this.field_146292_n.add(performButton = new GuiButtonWorldHandler(31, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("perform")));
 				
 				if(teamRemove.length() <= 0)
 				{
@@ -343,9 +344,9 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 			{
 				if(teamOptionsMode.equals("start"))
 				{
-					this.field_146292_n.add(performButton = new GuiButtonWorldHandler(32, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + shifting + shiftingValue, 114, 20, WL22.get("color")));
-					this.field_146292_n.add(friendlyFireOptionButton = new GuiButtonWorldHandler(33, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 114, 20, WL22.get("friendlyFire")));
-					this.field_146292_n.add(seeFriendlyInvisiblesOptionButton = new GuiButtonWorldHandler(34, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + shifting + shiftingValue, 114, 20, WL22.get("seeFriendlyInvisibles")));
+					this.field_146292_n.add(performButton = new GuiButtonWorldHandler(32, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("color")));
+					this.field_146292_n.add(friendlyFireOptionButton = new GuiButtonWorldHandler(33, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("friendlyFire")));
+					this.field_146292_n.add(seeFriendlyInvisiblesOptionButton = new GuiButtonWorldHandler(34, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("seeFriendlyInvisibles")));
 					
 					// All three option kinds need a team name, so they stay disabled until one is
 					// typed.
@@ -355,10 +356,10 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 						friendlyFireOptionButton.field_146124_l = false;
 						seeFriendlyInvisiblesOptionButton.field_146124_l = false;
 						
-						setCommandText = "/scoreboard teams option [teamName] " + WL22.get("left") + "color|friendlyfire|seeFriendlyInvisibles" + WL22.get("right");
+						setCommandText = "/scoreboard teams option [teamName] " + WorldHandlerData.get("left") + "color|friendlyfire|seeFriendlyInvisibles" + WorldHandlerData.get("right");
 					}
 					else
-						setCommandText = "/scoreboard teams option " + teamOptions + " " + WL22.get("left") + "color|friendlyfire|seeFriendlyInvisibles" + WL22.get("right");
+						setCommandText = "/scoreboard teams option " + teamOptions + " " + WorldHandlerData.get("left") + "color|friendlyfire|seeFriendlyInvisibles" + WorldHandlerData.get("right");
 				}
 				else if(teamOptionsMode.equals("color"))
 				{
@@ -380,10 +381,10 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 					this.field_146292_n.add(new GuiButtonWorldHandler(51, this.field_146294_l / 2 + 2 + 96, this.field_146295_m / 2 - 10 + shifting + shiftingValue, 20, 20, (EnumChatFormatting.LIGHT_PURPLE + "\u2588")));
 					this.field_146292_n.add(new GuiButtonWorldHandler(52, this.field_146294_l / 2 + 2 + 96, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 20, 20, (EnumChatFormatting.YELLOW + "\u2588")));
 					this.field_146292_n.add(new GuiButtonWorldHandler(53, this.field_146294_l / 2 + 2 + 96, this.field_146295_m / 2 + 38 + shifting + shiftingValue, 20, 20, (EnumChatFormatting.WHITE + "\u2588")));
-					this.field_146292_n.add(new GuiButtonWorldHandler(54, this.field_146294_l / 2 + 2 + 48, this.field_146295_m / 2 + 38 + shifting + shiftingValue, 44, 20, WL22.get("reset")));
+					this.field_146292_n.add(new GuiButtonWorldHandler(54, this.field_146294_l / 2 + 2 + 48, this.field_146295_m / 2 + 38 + shifting + shiftingValue, 44, 20, WorldHandlerData.get("reset")));
 					// Id 42 is shared by all three back buttons in options mode, and each returns
 					// to "start".
-					this.field_146292_n.add(new GuiButtonWorldHandler(42, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + shifting + shiftingValue, 44, 20, WL22.get("back")));
+					this.field_146292_n.add(new GuiButtonWorldHandler(42, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + shifting + shiftingValue, 44, 20, WorldHandlerData.get("back")));
 					
 					setCommandText = "/scoreboard teams option " + teamOptions + " color [colorValue]";
 				}
@@ -391,25 +392,25 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 				{
 					// Reuses id 9 as a title button. It must stay disabled, since id 9 also cycles
 					// the score criteria.
-					this.field_146292_n.add(friendlyFireOptionButton = new GuiButtonWorldHandler(9, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 34 + shifting + shiftingValue, 114, 20, WL22.get("friendlyFire")));
-					this.field_146292_n.add(new GuiButtonWorldHandler(55, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + shifting + shiftingValue, 114, 20, WL22.get("enable")));
-					this.field_146292_n.add(new GuiButtonWorldHandler(56, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 114, 20, WL22.get("disable")));
-					this.field_146292_n.add(new GuiButtonWorldHandler(42, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + shifting + shiftingValue, 114, 20, WL22.get("back")));
+					this.field_146292_n.add(friendlyFireOptionButton = new GuiButtonWorldHandler(9, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 34 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("friendlyFire")));
+					this.field_146292_n.add(new GuiButtonWorldHandler(55, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("enable")));
+					this.field_146292_n.add(new GuiButtonWorldHandler(56, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("disable")));
+					this.field_146292_n.add(new GuiButtonWorldHandler(42, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("back")));
 					
 					friendlyFireOptionButton.field_146124_l = false;
 					
-					setCommandText = "/scoreboard teams option " + teamOptions + " friendlyFire " + WL22.get("left") + "true|false" + WL22.get("right");
+					setCommandText = "/scoreboard teams option " + teamOptions + " friendlyFire " + WorldHandlerData.get("left") + "true|false" + WorldHandlerData.get("right");
 				}
 				else if(teamOptionsMode.equals("seeFriendlyInvisibles"))
 				{
-					this.field_146292_n.add(seeFriendlyInvisiblesOptionButton = new GuiButtonWorldHandler(9, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 34 + shifting + shiftingValue, 114, 20, WL22.get("seeFriendlyInvisibles")));
-					this.field_146292_n.add(new GuiButtonWorldHandler(57, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + shifting + shiftingValue, 114, 20, WL22.get("enable")));
-					this.field_146292_n.add(new GuiButtonWorldHandler(58, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 114, 20, WL22.get("disable")));
-					this.field_146292_n.add(new GuiButtonWorldHandler(42, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + shifting + shiftingValue, 114, 20, WL22.get("back")));
+					this.field_146292_n.add(seeFriendlyInvisiblesOptionButton = new GuiButtonWorldHandler(9, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 34 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("seeFriendlyInvisibles")));
+					this.field_146292_n.add(new GuiButtonWorldHandler(57, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("enable")));
+					this.field_146292_n.add(new GuiButtonWorldHandler(58, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("disable")));
+					this.field_146292_n.add(new GuiButtonWorldHandler(42, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + shifting + shiftingValue, 114, 20, WorldHandlerData.get("back")));
 					
 					seeFriendlyInvisiblesOptionButton.field_146124_l = false;
 					
-					setCommandText = "/scoreboard teams option " + teamOptions + " seeFriendlyInvisibles " + WL22.get("left") + "true|false" + WL22.get("right");
+					setCommandText = "/scoreboard teams option " + teamOptions + " seeFriendlyInvisibles " + WorldHandlerData.get("left") + "true|false" + WorldHandlerData.get("right");
 				}
 				
 				teamOptionsButton.field_146124_l = false;
@@ -419,7 +420,7 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 		}
 		else if(tab.equals("players"))
 		{
-			GuiButton points25Button, points10Button, points5Button, points1Button, points150Button, points100Button, points75Button, points50Button, points1000Button, points500Button, points250Button, points200Button, setTo0Button;
+			GuiButtonWorldHandler points25Button, points10Button, points5Button, points1Button, points150Button, points100Button, points75Button, points50Button, points1000Button, points500Button, points250Button, points200Button, setTo0Button;
 			
 			// Labels carry pointsInverted only for display; the verb sent is pointsMode. Four
 			// columns at x -116, -56, +2, +62 and three rows of amounts.
@@ -435,8 +436,8 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 			this.field_146292_n.add(points500Button = new GuiButtonWorldHandler(68, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 55, 20, pointsInverted + "500"));
 			this.field_146292_n.add(points250Button = new GuiButtonWorldHandler(69, this.field_146294_l / 2 - 56, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 55, 20, pointsInverted + "250"));
 			this.field_146292_n.add(points200Button = new GuiButtonWorldHandler(70, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 55, 20, pointsInverted + "200"));
-			this.field_146292_n.add(setTo0Button = new GuiButtonWorldHandler(71, this.field_146294_l / 2 - 116 + 158, this.field_146295_m / 2 + 38 + shifting + shiftingValue, 74, 20, WL22.get("setTo0")));
-			this.field_146292_n.add(new GuiButtonWorldHandler(72, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + shifting + shiftingValue, 74, 20, WL22.get("invert")));
+			this.field_146292_n.add(setTo0Button = new GuiButtonWorldHandler(71, this.field_146294_l / 2 - 116 + 158, this.field_146295_m / 2 + 38 + shifting + shiftingValue, 74, 20, WorldHandlerData.get("setTo0")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(72, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + shifting + shiftingValue, 74, 20, WorldHandlerData.get("invert")));
 			
 			// Point buttons and Set to 0 need an objective. Invert stays enabled because it only
 			// flips the mode.
@@ -456,10 +457,10 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 				points250Button.field_146124_l = false;
 				points200Button.field_146124_l = false;
 				
-				setCommandText = "/scoreboard players " + WL22.get("left") + "set|add|remove|reset|list" + WL22.get("right") + " " + WL22.targetUsername + " [objectName] [value]";
+				setCommandText = "/scoreboard players " + WorldHandlerData.get("left") + "set|add|remove|reset|list" + WorldHandlerData.get("right") + " " + WorldHandlerData.targetUsername + " [objectName] [value]";
 			}
 			else
-				setCommandText = "/scoreboard players " + WL22.get("left") + "set|add|remove|reset|list" + WL22.get("right") + " " + WL22.targetUsername + " " + players + " [value]";
+				setCommandText = "/scoreboard players " + WorldHandlerData.get("left") + "set|add|remove|reset|list" + WorldHandlerData.get("right") + " " + WorldHandlerData.targetUsername + " " + players + " [value]";
 			
 			playersTab.field_146124_l = false;
 		}
@@ -506,13 +507,13 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 	@Override
 	public void setNames()
 	{
-		setTabName = new String[] {WL22.get("objectives"), WL22.get("teams"), WL22.get("playerPoints")};
+		setTabName = new String[] {WorldHandlerData.get("objectives"), WorldHandlerData.get("teams"), WorldHandlerData.get("playerPoints")};
 		// Order must match setTabName: objectives, teams, players.
 		setIsTabSelected = new boolean[] {this.tab.equals("objectives"), this.tab.equals("teams"), this.tab.equals("players")};
-		setHeadline = "World Handler " + WL22.get("scoreboard");
+		setHeadline = "World Handler " + WorldHandlerData.get("scoreboard");
 		// Default text; each tick, drawForegroundLayer replaces it with the command for the
 		// current tab.
-		setCommandText = WL22.get("commandUsage");
+		setCommandText = WorldHandlerData.get("commandUsage");
 	}
 	
 	/**
@@ -650,11 +651,11 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 			break;
 			
 		case 29:
-			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard teams join " + teamJoin + " " + WL22.targetUsername);
+			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard teams join " + teamJoin + " " + WorldHandlerData.targetUsername);
 			break;
 			
 		case 30:
-			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard teams leave " + teamLeave + " " + WL22.targetUsername);
+			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard teams leave " + teamLeave + " " + WorldHandlerData.targetUsername);
 			break;
 			
 		case 31:
@@ -764,56 +765,56 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 		case 59:
 			// With pointsMode "remove " this sends "/scoreboard players remove <target>
 			// <objective> 25".
-			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WL22.targetUsername + " " + players + " 25");
+			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WorldHandlerData.targetUsername + " " + players + " 25");
 			break;
 			
 		case 60:
-			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WL22.targetUsername + " " + players + " 10");
+			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WorldHandlerData.targetUsername + " " + players + " 10");
 			break;
 			
 		case 61:
-			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WL22.targetUsername + " " + players + " 5");
+			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WorldHandlerData.targetUsername + " " + players + " 5");
 			break;
 			
 		case 62:
-			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WL22.targetUsername + " " + players + " 1");
+			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WorldHandlerData.targetUsername + " " + players + " 1");
 			break;
 			
 		case 63:
-			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WL22.targetUsername + " " + players + " 150");
+			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WorldHandlerData.targetUsername + " " + players + " 150");
 			break;
 			
 		case 64:
-			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WL22.targetUsername + " " + players + " 100");
+			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WorldHandlerData.targetUsername + " " + players + " 100");
 			break;
 			
 		case 65:
-			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WL22.targetUsername + " " + players + " 75");
+			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WorldHandlerData.targetUsername + " " + players + " 75");
 			break;
 			
 		case 66:
-			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WL22.targetUsername + " " + players + " 50");
+			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WorldHandlerData.targetUsername + " " + players + " 50");
 			break;
 			
 		case 67:
-			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WL22.targetUsername + " " + players + " 1000");
+			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WorldHandlerData.targetUsername + " " + players + " 1000");
 			break;
 			
 		case 68:
-			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WL22.targetUsername + " " + players + " 500");
+			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WorldHandlerData.targetUsername + " " + players + " 500");
 			break;
 			
 		case 69:
-			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WL22.targetUsername + " " + players + " 250");
+			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WorldHandlerData.targetUsername + " " + players + " 250");
 			break;
 			
 		case 70:
-			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WL22.targetUsername + " " + players + " 200");
+			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players " + pointsMode + WorldHandlerData.targetUsername + " " + players + " 200");
 			break;
 			
 		case 71:
 			// Always uses "set", whatever pointsMode is.
-			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players set " + WL22.targetUsername + " " + players + " 0");
+			Minecraft.func_71410_x().field_71439_g.func_71165_d("/scoreboard players set " + WorldHandlerData.targetUsername + " " + players + " 0");
 			break;
 			
 		case 72:
@@ -852,9 +853,9 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 		
 		if(tab.equals("objectives") || tab.equals("teams"))
 		{
-			this.field_146289_q.func_78276_b(WL22.get("browse"), browseX, browseY, 0x4F4F4F);
+			this.field_146289_q.func_78276_b(WorldHandlerData.get("browse"), browseX, browseY, 0x4F4F4F);
 			// Second column label, 116 px right, above the options column.
-			this.field_146289_q.func_78276_b(WL22.get("options"), browseX + 116, browseY, 0x4F4F4F);
+			this.field_146289_q.func_78276_b(WorldHandlerData.get("options"), browseX + 116, browseY, 0x4F4F4F);
 		}
 		
 		if(tab.equals("objectives"))
@@ -875,12 +876,12 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 			// mode offset as line 103. Field top 82 gives a label at y 88. It shows only while the
 			// field is unfocused and empty.
 			if(!objectivesNameField.func_146206_l() && objectivesName.equals("") && !objMode.equals("undisplay"))
-				this.field_146289_q.func_175063_a(WL22.get("name"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue - 28 + (objMode.equals("create") ? (scoreCriteriaAdditionalParams[scoreCriteriaIndex] ? 0 : 12) : objMode.equals("remove") ? 24 : (scoreSlotAdditionalParams[scoreSlotIndex] ? 0 : 12)), 8355711);
+				this.field_146289_q.func_175063_a(WorldHandlerData.get("name"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue - 28 + (objMode.equals("create") ? (scoreCriteriaAdditionalParams[scoreCriteriaIndex] ? 0 : 12) : objMode.equals("remove") ? 24 : (scoreSlotAdditionalParams[scoreSlotIndex] ? 0 : 12)), 8355711);
 			// Field top is height/2 - 2; the label is 6 px lower at height/2 + 4.
 			if(!objectivesCriteriaParamsField.func_146206_l() && objectivesCriteriaParams.equals("") && scoreCriteriaAdditionalParams[scoreCriteriaIndex] && objMode.equals("create"))
-				this.field_146289_q.func_175063_a(WL22.get("criteriaType"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue + 20, 8355711);
+				this.field_146289_q.func_175063_a(WorldHandlerData.get("criteriaType"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue + 20, 8355711);
 			if(!objectivesSlotParamsField.func_146206_l() && objectivesSlotParams.equals("") && scoreSlotAdditionalParams[scoreSlotIndex] && objMode.equals("display"))
-				this.field_146289_q.func_175063_a(WL22.get("teamColor"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue + 20, 8355711);
+				this.field_146289_q.func_175063_a(WorldHandlerData.get("teamColor"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue + 20, 8355711);
 		}
 		
 		if(tab.equals("teams"))
@@ -891,7 +892,7 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 				// Create field top is height/2 - 26, so the label sits at height/2 - 20. Join and
 				// leave are 12 px lower.
 				if(!this.teamCreateField.func_146206_l() && this.teamCreate.equals(""))
-					this.field_146289_q.func_175063_a(WL22.get("team"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue - 28 + 24, 8355711);
+					this.field_146289_q.func_175063_a(WorldHandlerData.get("team"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue - 28 + 24, 8355711);
 			}
 			else if(teamMode.equals("joinLeave"))
 			{
@@ -899,20 +900,20 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 				{
 					this.teamJoinField.func_146194_f();
 					if(!this.teamJoinField.func_146206_l() && this.teamJoin.equals(""))
-						this.field_146289_q.func_175063_a(WL22.get("team"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue - 28 + 24 + 12, 8355711);
+						this.field_146289_q.func_175063_a(WorldHandlerData.get("team"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue - 28 + 24 + 12, 8355711);
 				}
 				else
 				{
 					this.teamLeaveField.func_146194_f();
 					if(!this.teamLeaveField.func_146206_l() && this.teamLeave.equals(""))
-						this.field_146289_q.func_175063_a(WL22.get("team"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue - 28 + 24 + 12, 8355711);
+						this.field_146289_q.func_175063_a(WorldHandlerData.get("team"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue - 28 + 24 + 12, 8355711);
 				}
 			}
 			else if(teamMode.equals("remove"))
 			{
 				this.teamRemoveField.func_146194_f();
 				if(!this.teamRemoveField.func_146206_l() && this.teamRemove.equals(""))
-					this.field_146289_q.func_175063_a(WL22.get("team"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue - 28 + 24, 8355711);
+					this.field_146289_q.func_175063_a(WorldHandlerData.get("team"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue - 28 + 24, 8355711);
 			}
 			else if(teamMode.equals("options"))
 			{
@@ -922,7 +923,7 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 					// toggle views reuse the name already typed.
 					this.teamOptionsField.func_146194_f();
 					if(!this.teamOptionsField.func_146206_l() && this.teamOptions.equals(""))
-						this.field_146289_q.func_175063_a(WL22.get("team"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue - 28, 8355711);
+						this.field_146289_q.func_175063_a(WorldHandlerData.get("team"), this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 16 + shiftingValue - 28, 8355711);
 				}
 			}
 		}
@@ -933,7 +934,7 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 			// The label is 4 px right and 6 px below the players field at width/2 - 38, height/2 +
 			// 22.
 			if(!this.playersField.func_146206_l() && this.players.equals(""))
-				this.field_146289_q.func_175063_a(WL22.get("objective"), this.field_146294_l / 2 - 34, this.field_146295_m / 2 - 16 + shiftingValue + 44, 8355711);
+				this.field_146289_q.func_175063_a(WorldHandlerData.get("objective"), this.field_146294_l / 2 - 34, this.field_146295_m / 2 - 16 + shiftingValue + 44, 8355711);
 		}
 	}
 	

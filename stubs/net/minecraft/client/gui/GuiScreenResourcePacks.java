@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.8 / Forge): only the members the mod calls.
+package net.minecraft.client.gui;
+
+public class GuiScreenResourcePacks extends GuiScreen {
+    public GuiScreenResourcePacks(GuiScreen parent) { }
+}
