@@ -114,8 +114,10 @@ public final class Main {
             } else if (w[0].equals("type")) {
                 if (screen == null) System.out.println("[error] no screen");
                 for (int i = 0; screen != null && i < rest.length(); i++) screenCall("func_73869_a", new Class<?>[] { char.class, int.class }, rest.charAt(i), 0);
+                update();
             } else if (w[0].equals("press")) {
                 screenCall("func_73869_a", new Class<?>[] { char.class, int.class }, (char) 0, Integer.parseInt(w[1]));
+                update();
             } else if (w[0].equals("pos")) {
                 mc.field_71439_g.field_70165_t = Double.parseDouble(w[1]);
                 mc.field_71439_g.field_70163_u = Double.parseDouble(w[2]);
@@ -182,16 +184,22 @@ public final class Main {
         System.out.println("[error] no button " + id);
     }
 
-    /** A press, one frame at the pointer, a release: each on whatever screen is open at that moment. */
+    /** A press and the screen's update (one tick), one frame at the pointer, a release: each on whatever screen is open at that moment. */
     private static void mouse(int x, int y) throws Exception {
         mouseX = x;
         mouseY = y;
         screenCall("func_73864_a", new Class<?>[] { int.class, int.class, int.class }, x, y, 0);
+        update();
         if (mc.field_71462_r != null) {
             mc.field_71466_p.drawn.clear();
             mc.field_71462_r.func_73863_a(x, y, 0f);
         }
         if (mc.field_71462_r != null) screenCall("func_146286_b", new Class<?>[] { int.class, int.class, int.class }, x, y, 0);
+    }
+
+    /** As the host's tick does, the screen that took the input is updated right after it. */
+    private static void update() {
+        if (mc.field_71462_r != null) mc.field_71462_r.func_73876_c();
     }
 
     /** Visible: the most-derived visible flag, and a drawButton flag where the button class declares one. */
