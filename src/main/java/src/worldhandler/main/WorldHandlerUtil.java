@@ -52,7 +52,7 @@ public class WorldHandlerUtil
 
 	public static void printFileException(Exception e, Class clas)
 	{
-		WorldHandlerMain.LOGGER.error("World Handler: " + clas.getSimpleName() + ": " + e);
+		WorldHandlerMain.LOGGER.warn("World Handler: " + clas.getSimpleName() + ": " + e);
 	}
 
 	/**
