@@ -8,6 +8,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.storage.WorldInfo;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -81,6 +84,35 @@ class ScreensTest
 		// The quick buttons now also work from another screen.
 		assertTrue(Host.act("click 0", "click 504").contains("[chat] /weather clear"));
 		Host.act("press 1", "key", "click 9", "click 2", "click 40", "click 0", "click 12", "press 1");
+	}
+
+	@Test
+	void pauseGameStopsTheWorldUnderTheScreens() throws Exception
+	{
+		WorldInfo info = Minecraft.func_71410_x().field_71441_e.func_72912_H();
+		Host.home();
+		Host.act("click 9", "click 9", "click 13");
+		long time = info.func_76073_f();
+		Host.act("tick 5");
+		assertEquals(time, info.func_76073_f());
+		Host.act("click 14", "tick 5");
+		assertEquals(time + 5, info.func_76073_f());
+		Host.act("press 1");
+	}
+
+	@Test
+	void constantWeatherKeepsTheWeatherFromChangingByItself() throws Exception
+	{
+		WorldInfo info = Minecraft.func_71410_x().field_71441_e.func_72912_H();
+		boolean raining = info.func_76059_o();
+		WorldHandlerData.settings.put("constantWeather", "true");
+		info.func_76080_g(3);
+		Host.act("tick 5");
+		assertEquals(raining, info.func_76059_o());
+		WorldHandlerData.settings.put("constantWeather", "false");
+		info.func_76080_g(3);
+		Host.act("tick 5");
+		assertEquals(!raining, info.func_76059_o());
 	}
 
 	@Test

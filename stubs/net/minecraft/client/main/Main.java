@@ -140,14 +140,16 @@ public final class Main {
         }
     }
 
+    /** In single player a screen that pauses the game stops the world, the player's effects and the world tick event. */
     private static void tick() throws Exception {
-        if (mc.func_71356_B()) mc.func_71401_C().func_71218_a(0).func_72835_b();
-        for (Iterator<PotionEffect> it = mc.field_71439_g.func_70651_bq().iterator(); it.hasNext(); ) {
+        boolean paused = mc.func_71356_B() && mc.field_71462_r != null && mc.field_71462_r.func_73868_f();
+        if (mc.func_71356_B() && !paused) mc.func_71401_C().func_71218_a(0).func_72835_b();
+        for (Iterator<PotionEffect> it = mc.field_71439_g.func_70651_bq().iterator(); !paused && it.hasNext(); ) {
             if (it.next().func_76454_e() <= 0) it.remove();
         }
         if (mc.field_71462_r != null) mc.field_71462_r.func_73876_c();
         post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-        if (mc.func_71356_B()) {
+        if (mc.func_71356_B() && !paused) {
             post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.END, mc.func_71401_C().func_71218_a(0)));
         }
     }
