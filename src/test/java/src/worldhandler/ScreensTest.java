@@ -32,6 +32,8 @@ class ScreensTest
 	@Test
 	void quickActionsSendTimeWeatherDifficultyGamemodeAndButcher() throws Exception
 	{
+		// Thunder is on the main screen only while the weather is not held constant.
+		WorldHandlerData.settings.put("constantWeather", "false");
 		Host.home();
 		List<String> lines = Host.act("click 502", "click 506", "click 507", "click 513", "click 515");
 		assertTrue(lines.contains("[chat] /time set 12000"), lines.toString());
