@@ -2,26 +2,20 @@
 package net.minecraft.potion;
 
 public class Potion {
-    /** potionTypes: 32 slots, ids 1 to 23 filled. */
+    /** potionTypes: 32 slots, ids 1 to 23 filled; the instant ones (6, 7, 23) have no status icon. */
     public static final Potion[] field_76425_a = new Potion[32];
 
     static {
-        String[] names = { "moveSpeed", "moveSlowdown", "digSpeed", "digSlowDown", "damageBoost", "heal",
-                "harm", "jump", "confusion", "regeneration", "resistance", "fireResistance", "waterBreathing",
-                "invisibility", "blindness", "nightVision", "hunger", "weakness", "poison", "wither",
-                "healthBoost", "absorption", "saturation" };
         int icon = 0;
-        for (int id = 1; id <= names.length; id++) {
+        for (int id = 1; id <= 23; id++) {
             boolean instant = id == 6 || id == 7 || id == 23;
-            field_76425_a[id] = new Potion("potion." + names[id - 1], instant ? -1 : icon++);
+            field_76425_a[id] = new Potion(instant ? -1 : icon++);
         }
     }
 
-    private final String name;
     private final int iconIndex;
 
-    private Potion(String name, int iconIndex) {
-        this.name = name;
+    private Potion(int iconIndex) {
         this.iconIndex = iconIndex;
     }
 
@@ -30,7 +24,4 @@ public class Potion {
 
     /** getStatusIconIndex */
     public int func_76392_e() { return iconIndex; }
-
-    /** getName */
-    public String func_76393_a() { return name; }
 }

@@ -14,7 +14,6 @@ public class PotionEffect {
 
     public int func_76456_a() { return id; }
     public int func_76459_b() { return duration; }
-    public int func_76458_c() { return amplifier; }
 
     /** deincrementDuration: one tick less; returns the new duration. */
     public int func_76454_e() { return --duration; }

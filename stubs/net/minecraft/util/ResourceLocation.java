@@ -12,14 +12,6 @@ public class ResourceLocation {
         this.path = i < 0 ? location : location.substring(i + 1);
     }
 
-    public ResourceLocation(String domain, String path) {
-        this.domain = domain;
-        this.path = path;
-    }
-
-    public String func_110623_a() { return path; }
-    public String func_110624_b() { return domain; }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ResourceLocation && toString().equals(o.toString());

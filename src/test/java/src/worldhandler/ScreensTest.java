@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.storage.WorldInfo;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -86,6 +87,10 @@ class ScreensTest
 		// The quick buttons now also work from another screen.
 		assertTrue(Host.act("click 0", "click 504").contains("[chat] /weather clear"));
 		Host.act("press 1", "key", "click 9", "click 2", "click 40", "click 0", "click 12", "press 1");
+		// Every texture of the mod's own that was bound ships with it.
+		for (ResourceLocation texture : Minecraft.func_71410_x().field_71446_o.bound)
+			if (texture.toString().startsWith("minecraft:src/worldhandler/"))
+				assertTrue(getClass().getResource("/assets/minecraft/" + texture.toString().substring(10)) != null, texture.toString());
 	}
 
 	@Test
@@ -180,6 +185,7 @@ class ScreensTest
 	{
 		Host.home();
 		Host.act("click 7");
+		int sounds = Minecraft.func_71410_x().func_147118_V().played.size();
 		java.util.Set<String> sent = new java.util.HashSet<String>();
 		for (int id = 20; id <= 28; id++)
 		{
@@ -188,6 +194,7 @@ class ScreensTest
 					sent.add(line);
 		}
 		assertEquals(9, sent.size(), sent.toString());
+		assertEquals(sounds, Minecraft.func_71410_x().func_147118_V().played.size());
 	}
 
 	@Test

@@ -9,7 +9,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderItem;
 
 public class GuiScreen extends Gui {
-    private static String clipboard = "";
 
     /** mc */
     public Minecraft field_146297_k;
@@ -88,12 +87,8 @@ public class GuiScreen extends Gui {
     /** drawDefaultBackground */
     public void func_146276_q_() { }
 
-    /** setClipboardString: kept, and printed as `[clipboard] <text>`. */
+    /** setClipboardString: printed as `[clipboard] <text>`. */
     public static void func_146275_d(String text) {
-        clipboard = text;
         System.out.println("[clipboard] " + text);
     }
-
-    /** getClipboardString */
-    public static String func_146277_j() { return clipboard; }
 }

@@ -12,7 +12,6 @@ public class GuiTextField {
     private int cursor;
     private boolean focused;
     private boolean enabled = true;
-    private boolean visible = true;
     private int textColor = 0xE0E0E0;
 
     public GuiTextField(int id, FontRenderer font, int x, int y, int width, int height) {
@@ -46,9 +45,6 @@ public class GuiTextField {
 
     /** isFocused */
     public boolean func_146206_l() { return focused; }
-
-    /** setVisible */
-    public void func_146189_e(boolean value) { visible = value; }
 
     /** setTextColor */
     public void func_146193_g(int color) { textColor = color; }
@@ -89,6 +85,6 @@ public class GuiTextField {
 
     /** drawTextBox: only the text, at x+4, y+(h-8)/2. */
     public void func_146194_f() {
-        if (visible) font.func_175063_a(text, field_146209_f + 4, field_146210_g + (height - 8) / 2, textColor);
+        font.func_175063_a(text, field_146209_f + 4, field_146210_g + (height - 8) / 2, textColor);
     }
 }
