@@ -64,11 +64,9 @@ public class GuiItemEnchant extends GuiWorldHandlerBackground
 	@Override
 	public void func_73876_c()
 	{
-		super.func_73876_c();
-
+		// Copied first, so that setNames in super previews this tick's text.
 		enchantment = this.enchantmentField.func_146179_b();
-		// setNames ran in super with the text of the last tick.
-		this.setNames();
+		super.func_73876_c();
 
 		// No rebuild here: a new slider would drop the drag in progress.
 		this.buttonPerform.field_146124_l = !enchantment.equals("");

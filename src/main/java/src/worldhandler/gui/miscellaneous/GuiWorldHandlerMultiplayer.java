@@ -79,11 +79,9 @@ public class GuiWorldHandlerMultiplayer extends GuiWorldHandlerBackground
 	@Override
 	public void func_73876_c()
 	{
-		super.func_73876_c();
-
+		// Copied first, so that setNames in super previews this tick's text.
 		playerName = this.playerNameField.func_146179_b();
-		// setNames ran in super with the text of the last tick.
-		this.setNames();
+		super.func_73876_c();
 
 		this.drawForegroundLayer();
 	}

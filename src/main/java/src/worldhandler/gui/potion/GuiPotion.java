@@ -68,11 +68,9 @@ public class GuiPotion extends GuiWorldHandlerBackground
 	@Override
 	public void func_73876_c()
 	{
-		super.func_73876_c();
-
+		// Copied first, so that setNames in super previews this tick's text.
 		effect = this.effectField.func_146179_b();
-		// setNames ran in super with the text of the last tick.
-		this.setNames();
+		super.func_73876_c();
 
 		// No rebuild here: a new slider would drop the drag in progress.
 		this.buttonGive.field_146124_l = !effect.equals("");
