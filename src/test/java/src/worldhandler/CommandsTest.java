@@ -72,17 +72,18 @@ class CommandsTest
 		assertTrue(Host.act("draw").toString().contains("/summon Guardian ~ ~ ~2 {Elder:1}"));
 		for (int i = 0; i < 14; i++)
 			Host.act("press 14");
-		Host.act("type magma cube", "mouse 220 100", "type Bob", "tick");
-		assertTrue(Host.act("click 8").contains("[chat] /summon LavaSlime ~ ~ ~2 {CustomName:Bob}"));
+		// The rider field, on the second page, lies where the name field does on the first.
+		Host.act("type magma cube", "mouse 220 100", "type Bob", "click 7", "mouse 220 100", "type pig", "click 6", "tick");
+		assertTrue(Host.act("click 8").contains("[chat] /summon LavaSlime ~ ~ ~2 {CustomName:Bob,Riding:{id:Pig}}"));
 		// The first potion and attribute sliders, taken at their middle: 50.
 		Host.act("click 3", "click 10000", "click 4", "click 10000", "click 12", "tick");
 		String preview = Host.act("draw").toString();
-		assertTrue(preview.contains("ActiveEffects:[{Id:1,Amplifier:49,Duration:1000000}"), preview);
-		assertTrue(preview.contains("Attributes:[{Name:generic.maxHealth,Base:50}"), preview);
+		assertTrue(preview.contains("ActiveEffects:[{Id:1,Amplifier:49,Duration:1000000}],"), preview);
+		assertTrue(preview.contains("Attributes:[{Name:generic.maxHealth,Base:50}]}"), preview);
 		// A command this long does not fit the chat: it is copied and a command block placed.
 		Host.act("click 5", "click 18", "click 12", "tick");
 		List<String> lines = Host.act("click 8");
-		assertTrue(lines.toString().contains("[clipboard] /summon LavaSlime ~ ~ ~2 {CustomName:Bob,ActiveEffects"), lines.toString());
+		assertTrue(lines.toString().contains("[clipboard] /summon LavaSlime ~ ~ ~2 {CustomName:Bob,Riding:{id:Pig},ActiveEffects"), lines.toString());
 		assertTrue(lines.toString().contains("Equipment:[{},{},{},{},{id:298}]"), lines.toString());
 		assertTrue(Host.act("click 9").contains("[chat] /setblock ~ ~ ~2 command_block"));
 	}

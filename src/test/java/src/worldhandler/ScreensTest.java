@@ -48,6 +48,19 @@ class ScreensTest
 	}
 
 	@Test
+	void aTargetTypedInTheSettingsOutlastsTheWorldTicks() throws Exception
+	{
+		Host.home();
+		Host.act("click 9", "click 7", "mouse 270 104");
+		for (int i = 0; i < 6; i++)
+			Host.act("press 14");
+		Host.act("type Steve", "press 1", "tick", "key");
+		assertTrue(Host.act("click 512").contains("[chat] /gamemode creative Steve"));
+		Host.act("press 1");
+		WorldHandlerData.targetUsername = "Player";
+	}
+
+	@Test
 	void mainScreenOpensEverySubScreenAndHostScreen() throws Exception
 	{
 		String[] screens = {"GuiScoreboard", "GuiItemEnchant", "GuiExperience", "GuiEntitiesPlayerInfo", "GuiScreenResourcePacks", "GuiSelectWorld", "GuiEnvironmentInfo", "GuiPlaySound", "none", "GuiWorldHandlerConfig", "GuiPotion", "GuiWorldHandlerAbout", "GuiWorldHandlerContainer"};

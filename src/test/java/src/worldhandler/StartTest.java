@@ -87,6 +87,21 @@ class StartTest
 		assertEquals("2000", WorldHandlerData.settings.get("dawn"));
 	}
 
+	@Test
+	@Order(5)
+	void anEmptyValueIsSkippedAndTheLinesAfterItKept() throws Exception
+	{
+		List<String> lines = read();
+		lines.removeIf(line -> line.startsWith("noon:") || line.startsWith("sunset:") || line.startsWith("dawn:"));
+		lines.addAll(java.util.Arrays.asList("noon:", "sunset:13000", "dawn:2500"));
+		Files.write(config.toPath(), lines, StandardCharsets.UTF_8);
+		WorldHandlerData.settings.clear();
+		Host.start();
+		assertEquals("13000", WorldHandlerData.settings.get("sunset"));
+		assertEquals("2500", WorldHandlerData.settings.get("dawn"));
+		assertTrue(read().contains("noon:"));
+	}
+
 	private static List<String> read() throws Exception
 	{
 		return Files.readAllLines(config.toPath(), StandardCharsets.UTF_8);

@@ -34,9 +34,8 @@ public class EventHandler {
         HUDHandler.clientTick();
         WorldHandlerUtil.updateSettingsEffects();
         try {
-            // This is refreshed on every world tick. The catch below covers the chain failing
-            // before a player exists, and in that case RUNNING stays false.
-            WorldHandlerData.targetUsername = Minecraft.func_71410_x().field_71439_g.func_70005_c_();
+            // The catch below covers the chain failing before a player exists, and in that case
+            // RUNNING stays false.
             if(!WorldHandlerMain.RUNNING) {
                 // RUNNING flips to true only once, after the first successful lookup.
                 WorldHandlerData.targetUsername = Minecraft.func_71410_x().field_71439_g.func_70005_c_();

@@ -130,8 +130,8 @@ public abstract class FileHandler implements IWorldHandlerFile
         while(scanner.hasNext()){
             String fileLine = scanner.nextLine();
             // A line without ':' has no second element and throws, which makes loadMap rewrite the
-            // file. Anything after a second ':' is dropped.
-            String[] splitString = fileLine.split(":");
+            // file. An empty value is kept as an empty element. Anything after a second ':' is dropped.
+            String[] splitString = fileLine.split(":", -1);
             // Entries with an empty key or value are skipped, and the map keeps its existing value
             // for them.
             if(!splitString[0].equals("") && !splitString[1].equals("")) {

@@ -1094,10 +1094,11 @@ public class GuiEntitiesSummon extends GuiWorldHandlerBackground
 		// tags without outer braces, for example "Silent:1,NoAI:1".
 		command += customData + "}";
 	    // Each section leaves a trailing comma, and these passes strip it. Example:
-	    // "{CustomName:Bob,}" becomes "{CustomName:Bob}" through the ",}" pass. replaceAll takes a
+	    // "{CustomName:Bob,}" becomes "{CustomName:Bob}" through the ",}" pass, and a list's
+	    // "{Id:1},]" becomes "{Id:1}]" through the "},]" pass. replaceAll takes a
 	    // regex, but "}" and "," match literally here. The passes run in this order, and each
 	    // works on the result of the one before.
-	    command = command.replaceAll("},}", "}]");
+	    command = command.replaceAll("},]", "}]");
 	    command = command.replaceAll("},}", "}}");
 	    command = command.replaceAll("},}", "}}");
 	    command = command.replaceAll("},}", "}}");

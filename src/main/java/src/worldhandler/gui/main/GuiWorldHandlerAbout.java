@@ -99,6 +99,7 @@ public class GuiWorldHandlerAbout extends GuiWorldHandlerBackground {
 	 * @param button The button that was clicked.
 	 */
 	protected void func_146284_a(GuiButton button) {
+		actionPerformedAdditions(button);
 		switch (button.field_146127_k) {
 		case 0:
 			Minecraft.func_71410_x().func_147108_a(null);
