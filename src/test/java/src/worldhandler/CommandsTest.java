@@ -37,6 +37,9 @@ class CommandsTest
 		// randomTickSpeed, on the fourth page, takes a value from the option field.
 		Host.act("click 4", "click 4", "click 4", "click 18", "mouse 220 112", "type 5", "tick");
 		assertTrue(Host.act("click 20").contains("[chat] /gamerule randomTickSpeed 5"));
+		// Its option field stays on another page, and so does Perform in place of Enable and Disable.
+		List<String> frame = Host.act("click 4", "draw");
+		assertTrue(frame.contains("[button] 20 \"Perform\" enabled=true") && !frame.toString().contains("Enable"), frame.toString());
 	}
 
 	@Test
@@ -52,6 +55,9 @@ class CommandsTest
 		assertTrue(Host.act("click 11").contains("[server] /fill 1 2 3 4 5 6 dirt 0 replace stone 0"));
 		Host.act("pos 7 8 9");
 		assertTrue(Host.act("click 7", "click 13", "click 14").contains("[server] /clone 1 2 3 4 5 6 7 8 9 masked"));
+		// A coordinate field takes the typing, not the block field hidden under it.
+		Host.act("click 4", "mouse 220 85", "type 0", "tick", "click 5");
+		assertTrue(Host.act("click 10").contains("[chat] /wh fill stone 0"));
 	}
 
 	@Test

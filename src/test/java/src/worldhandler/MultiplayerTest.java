@@ -33,4 +33,17 @@ class MultiplayerTest
 		assertTrue(lines.contains("[chat] /deop Steve"));
 		assertFalse(lines.toString().contains("[server]"));
 	}
+
+	@Test
+	void theTargetAndTheHudFollowTheClientTicks() throws Exception
+	{
+		// A server's world ticks are not posted to this client.
+		Host.act("tick");
+		Host.home();
+		assertTrue(Host.act("click 512").contains("[chat] /gamemode creative Player"));
+		Host.act("press 1");
+		assertTrue(Host.act("draw").contains("[text] Plains"));
+		Host.act("tick 540");
+		assertFalse(Host.act("draw").contains("[text] Plains"));
+	}
 }

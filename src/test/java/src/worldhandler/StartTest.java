@@ -102,6 +102,18 @@ class StartTest
 		assertTrue(read().contains("noon:"));
 	}
 
+	@Test
+	@Order(6)
+	void aFileThatCanBeNeitherReadNorRewrittenLeavesTheDefaults() throws Exception
+	{
+		Files.delete(config.toPath());
+		assertTrue(config.mkdir());
+		WorldHandlerData.settings.clear();
+		Host.start();
+		assertEquals("vanilla", WorldHandlerData.settings.get("skin"));
+		assertTrue(Host.act("key").contains("[screen] GuiWorldHandler"));
+	}
+
 	private static List<String> read() throws Exception
 	{
 		return Files.readAllLines(config.toPath(), StandardCharsets.UTF_8);

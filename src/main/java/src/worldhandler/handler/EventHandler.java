@@ -26,11 +26,15 @@ public class EventHandler {
     }
 
     /**
-     * Adds up various WorldHandler in-game effects.
+     * Adds up various WorldHandler in-game effects, once a client tick. World ticks are posted
+     * only for the worlds of a server run in this game, so on a remote server none would come.
      */
 
     @SubscribeEvent
-    public void ClientTickEvent(TickEvent.WorldTickEvent event) {
+    public void ClientTickEffects(TickEvent.ClientTickEvent event) {
+        if(event.phase != TickEvent.Phase.END) {
+            return;
+        }
         HUDHandler.clientTick();
         WorldHandlerUtil.updateSettingsEffects();
         try {

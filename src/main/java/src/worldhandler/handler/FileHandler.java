@@ -50,12 +50,15 @@ public abstract class FileHandler implements IWorldHandlerFile
                 WorldHandlerReflection.invokeMethod("injectKeys", clas.getClass(), (Map<String,String>) WorldHandlerReflection.getField(map, WorldHandlerData.class));
             } catch (Exception e) {
                 // On a read failure the file is rewritten from the current map contents and
-                // loading starts over. The recursion stops only once scan succeeds.
+                // loading starts over. If the rewrite fails too, the map's values are applied as
+                // they are, so the recursion stops.
                 WorldHandlerUtil.printFileException(e, clas.getClass());
                 try {
                     FileHandler.format(filename, path, prefix, (Map<String,String>) WorldHandlerReflection.getField(map, WorldHandlerData.class));
                 } catch (Exception e1) {
                     WorldHandlerUtil.printFileException(e1, clas.getClass());
+                    WorldHandlerReflection.invokeMethod("injectKeys", clas.getClass(), (Map<String,String>) WorldHandlerReflection.getField(map, WorldHandlerData.class));
+                    return;
                 }
                 loadMap(clas);
             }
@@ -123,22 +126,25 @@ public abstract class FileHandler implements IWorldHandlerFile
     private static void scan(String fileName, String filePath, int fileLength, Map<String,String> fileMap) throws Exception
     {
         scanner = new Scanner(new File(filePath + fileName));
-        for(int i=0;i<fileLength;i++)
-        {
-            scanner.nextLine();
-        }
-        while(scanner.hasNext()){
-            String fileLine = scanner.nextLine();
-            // A line without ':' has no second element and throws, which makes loadMap rewrite the
-            // file. An empty value is kept as an empty element. Anything after a second ':' is dropped.
-            String[] splitString = fileLine.split(":", -1);
-            // Entries with an empty key or value are skipped, and the map keeps its existing value
-            // for them.
-            if(!splitString[0].equals("") && !splitString[1].equals("")) {
-                fileMap.put(splitString[0], splitString[1]);
+        try {
+            for(int i=0;i<fileLength;i++)
+            {
+                scanner.nextLine();
             }
+            while(scanner.hasNext()){
+                String fileLine = scanner.nextLine();
+                // A line without ':' has no second element and throws, which makes loadMap rewrite the
+                // file. An empty value is kept as an empty element. Anything after a second ':' is dropped.
+                String[] splitString = fileLine.split(":", -1);
+                // Entries with an empty key or value are skipped, and the map keeps its existing value
+                // for them.
+                if(!splitString[0].equals("") && !splitString[1].equals("")) {
+                    fileMap.put(splitString[0], splitString[1]);
+                }
+            }
+        } finally {
+            scanner.close();
         }
-        scanner.close();
     }
 
     /**

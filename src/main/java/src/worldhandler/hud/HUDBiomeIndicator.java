@@ -98,8 +98,9 @@ public class HUDBiomeIndicator implements IWorldHandlerHUD {
                 GL11.glEnable(3042);
                 GL11.glScalef(4.0f, 4.0f, 4.0f);
                 // During the solid phase the top byte is 0. During the fade it holds
-                // alphaTickCount, for example 30 << 24 = 503316480 added to 16777215.
-                fontRenderer.func_175063_a(displayBiome, displayWidth, displayHeight, 16777215 + ((solidTickCount == 0) ? (alphaTickCount << 24) : 0));
+                // alphaTickCount scaled from 0-60 to 0-255, for example 30 gives 127 << 24 added
+                // to 16777215.
+                fontRenderer.func_175063_a(displayBiome, displayWidth, displayHeight, 16777215 + ((solidTickCount == 0) ? ((int) (alphaTickCount * 255 / alphaTick) << 24) : 0));
                 GL11.glDisable(3042);
                 GL11.glPopMatrix();
             }

@@ -199,7 +199,7 @@ public class GuiButtonSlider extends GuiButton
             }
 
             FontRenderer fontrenderer = par1Minecraft.field_71466_p;
-            this.func_73732_a(fontrenderer, this.prefix+" "+((int)(this.sliderValue * maxValue + this.minValue))+this.suffix, this.field_146128_h + this.field_146120_f / 2, this.field_146129_i + (this.field_146121_g - 8) / 2, j);
+            this.func_73732_a(fontrenderer, this.prefix+" "+((int)(this.sliderValue * maxValue) + this.minValue)+this.suffix, this.field_146128_h + this.field_146120_f / 2, this.field_146129_i + (this.field_146121_g - 8) / 2, j);
         }
     }
 

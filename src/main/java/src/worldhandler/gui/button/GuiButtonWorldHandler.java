@@ -109,8 +109,8 @@ public class GuiButtonWorldHandler extends GuiButton {
 	}
 
 	/**
-	 * Sets tooltipType to 0 but leaves displayTooltip unset. The draw condition needs that string
-	 * to be non-null and non-empty.
+	 * Sets tooltipType to 0 and leaves displayTooltip unset: the lines of tooltipArray are drawn
+	 * instead.
 	 */
 	public GuiButtonWorldHandler(int par1, int par2, int par3, int par4, int par5, String par6Str,
 			String[] tooltipArray) {
@@ -227,10 +227,10 @@ public class GuiButtonWorldHandler extends GuiButton {
 			}
 			drawIcons();
 			// Hover is required in both cases. tooltipType 0 skips the "tooltips" setting, and
-			// every tooltip needs a non-empty displayTooltip.
+			// every tooltip needs a non-empty displayTooltip or a tooltip array.
 			if ((((shouldDisplayTooltip)
 					&& (Boolean.parseBoolean(WorldHandlerData.settings.get("tooltips").toString()))
-					|| (tooltipType == 0 && shouldDisplayTooltip)) && (displayTooltip != null && 
+					|| (tooltipType == 0 && shouldDisplayTooltip)) && (displayTooltipArray != null || displayTooltip != null && 
 					!displayTooltip.equals("")))) {
 				drawTooltip(mc, par2, par3);
 			}

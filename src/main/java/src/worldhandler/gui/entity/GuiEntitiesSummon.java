@@ -418,32 +418,36 @@ public class GuiEntitiesSummon extends GuiWorldHandlerBackground
 		// Copies each field's text into the statics every tick, so buildCommand and a later screen
 		// instance see what was typed.
 		mobID = mobIDField.func_146179_b();
-		mobIDField.func_146202_e();
+		if (!mobIDField.func_146206_l())
+			mobIDField.func_146202_e();
 		
 		customName = customNameField.func_146179_b();
-		customNameField.func_146202_e();
+		if (!customNameField.func_146206_l())
+			customNameField.func_146202_e();
 		
 		mobIDRiding = mobIDRidingField.func_146179_b();
-		mobIDRidingField.func_146202_e();
+		if (!mobIDRidingField.func_146206_l())
+			mobIDRidingField.func_146202_e();
 		
 		customData = customDataField.func_146179_b();
-		customDataField.func_146202_e();
+		if (!customDataField.func_146206_l())
+			customDataField.func_146202_e();
 		
 		customSwordData = customSwordDataField.func_146179_b();
 		
-		if (mainPage != 0 && !page.equals("main"))
+		if (mainPage != 0 || !page.equals("main"))
 		{
 			mobIDField.func_146184_c(false);
 			customNameField.func_146184_c(false);
 		}
 		
-		if (mainPage != 1 && !page.equals("main"))
+		if (mainPage != 1 || !page.equals("main"))
 		{
 			customDataField.func_146184_c(false);
 			mobIDRidingField.func_146184_c(false);
 		}
 		
-		if (equipmentPage != 1 && !page.equals("equipment"))
+		if (equipmentPage != 1 || !page.equals("equipment"))
 		{
 			customSwordDataField.func_146184_c(false);
 		}

@@ -159,8 +159,8 @@ public class GuiEnvironmentEditBlocks extends GuiWorldHandlerBackground {
          // All six fields are read, so pos[x + 3] below holds the second corner.
          String[] pos = new String[]{this.x1Field.func_146179_b(), this.y1Field.func_146179_b(), this.z1Field.func_146179_b(), this.x2Field.func_146179_b(), this.y2Field.func_146179_b(), this.z2Field.func_146179_b()};
 
-         for(int x = 0; x < 3; ++x) {
-            pos[x] = pos[x].replaceAll("[^0-9]^-", "");
+         for(int x = 0; x < 6; ++x) {
+            pos[x] = pos[x].replaceAll("[^0-9-]", "");
          }
 
          // Parsing stops at the first field that isn't a valid int, so earlier entries stay
@@ -347,16 +347,23 @@ public class GuiEnvironmentEditBlocks extends GuiWorldHandlerBackground {
    @Override
    protected void func_73864_a(int par1, int par2, int par3) throws IOException {
       super.func_73864_a(par1, par2, par3);
-      // Every field receives the click, whether or not its page is shown.
-      this.x1Field.func_146192_a(par1, par2, par3);
-      this.y1Field.func_146192_a(par1, par2, par3);
-      this.z1Field.func_146192_a(par1, par2, par3);
-      this.x2Field.func_146192_a(par1, par2, par3);
-      this.y2Field.func_146192_a(par1, par2, par3);
-      this.z2Field.func_146192_a(par1, par2, par3);
-      this.id1Field.func_146192_a(par1, par2, par3);
-      this.id2Field.func_146192_a(par1, par2, par3);
-      this.id1MetaField.func_146192_a(par1, par2, par3);
-      this.id2MetaField.func_146192_a(par1, par2, par3);
+      // Only the fields drawn on the open page receive the click, so a hidden field under it
+      // takes no focus and no typed text.
+      if (selectedPage.equals("coordinates")) {
+         this.x1Field.func_146192_a(par1, par2, par3);
+         this.y1Field.func_146192_a(par1, par2, par3);
+         this.z1Field.func_146192_a(par1, par2, par3);
+         this.x2Field.func_146192_a(par1, par2, par3);
+         this.y2Field.func_146192_a(par1, par2, par3);
+         this.z2Field.func_146192_a(par1, par2, par3);
+      }
+      if (selectedPage.equals("fill") || selectedPage.equals("replace")) {
+         this.id1Field.func_146192_a(par1, par2, par3);
+         this.id1MetaField.func_146192_a(par1, par2, par3);
+      }
+      if (selectedPage.equals("replace")) {
+         this.id2Field.func_146192_a(par1, par2, par3);
+         this.id2MetaField.func_146192_a(par1, par2, par3);
+      }
    }
 }

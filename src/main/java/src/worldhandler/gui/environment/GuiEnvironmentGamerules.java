@@ -162,16 +162,6 @@ public class GuiEnvironmentGamerules extends GuiWorldHandlerBackground {
 			buttonAdmin.field_146124_l = selectedGamerule.equals("logAdminCommands") ? false : true;
 			buttonDeath.field_146124_l = selectedGamerule.equals("showDeathMessages") ? false : true;
 			buttonSpeed.field_146124_l = selectedGamerule.equals("randomTickSpeed") ? false : true;
-
-			// For "randomTickSpeed", Enable and Disable are hidden and Perform takes Disable's
-			// slot. The value then comes from the option field instead of true or false.
-			buttonEnable.drawButton = selectedGamerule.equals("randomTickSpeed") ? false : true;
-			buttonEnable.field_146124_l = selectedGamerule.equals("randomTickSpeed") ? false : true;
-			buttonDisable.drawButton = selectedGamerule.equals("randomTickSpeed") ? false : true;
-			buttonDisable.field_146124_l = selectedGamerule.equals("randomTickSpeed") ? false : true;
-
-			buttonPerform.drawButton = selectedGamerule.equals("randomTickSpeed") ? true : false;
-			buttonPerform.field_146124_l = selectedGamerule.equals("randomTickSpeed") ? true : false;
 		} else if(gamerulePage == 4) {
 			// The right button is the only limit on paging past page 4.
 			buttonRight.field_146124_l = false;
@@ -192,6 +182,17 @@ public class GuiEnvironmentGamerules extends GuiWorldHandlerBackground {
 			buttonPerform.field_146124_l = false;
 		}
 
+		// For "randomTickSpeed", on every page, since its option field is drawn on every page,
+		// Enable and Disable are hidden and Perform takes Disable's slot. The value then comes from
+		// the option field instead of true or false.
+		buttonEnable.drawButton = selectedGamerule.equals("randomTickSpeed") ? false : true;
+		buttonEnable.field_146124_l = selectedGamerule.equals("randomTickSpeed") ? false : true;
+		buttonDisable.drawButton = selectedGamerule.equals("randomTickSpeed") ? false : true;
+		buttonDisable.field_146124_l = selectedGamerule.equals("randomTickSpeed") ? false : true;
+
+		buttonPerform.drawButton = selectedGamerule.equals("randomTickSpeed") ? true : false;
+		buttonPerform.field_146124_l = selectedGamerule.equals("randomTickSpeed") ? true : false;
+
 		drawMainButtons();
 		drawCommandSyntax();
 	}
@@ -205,7 +206,9 @@ public class GuiEnvironmentGamerules extends GuiWorldHandlerBackground {
 		// then read the static value, not the field.
 		GuiEnvironmentGamerules.gameruleOption = gameruleOptionField.func_146179_b();
 
-		this.gameruleOptionField.func_146202_e();
+		// The cursor goes to the end only while the field is not being edited.
+		if (!this.gameruleOptionField.func_146206_l())
+			this.gameruleOptionField.func_146202_e();
 
 		// Rebuilding every tick keeps the per-button states in step with selectedGamerule.
 		this.drawForegroundLayer();
