@@ -94,8 +94,8 @@ public class GuiEnvironmentGamerules extends GuiWorldHandlerBackground {
 		GuiButtonWorldHandler buttonEnable = new GuiButtonWorldHandler(5, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + shift + shiftingValue + 13, 114, 20, WorldHandlerData.get("enable"));
 		this.field_146292_n.add(buttonEnable);
 
-		// Disable and Perform share one slot. Each page's branch decides which of the two is
-		// shown.
+		// Disable and Perform share one slot. The selected rule decides, below the page branches,
+		// which of the two is shown.
 		GuiButtonWorldHandler buttonDisable = new GuiButtonWorldHandler(6, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shift + shiftingValue + 13, 114, 20, WorldHandlerData.get("disable"));
 		this.field_146292_n.add(buttonDisable);
 
@@ -120,9 +120,6 @@ public class GuiEnvironmentGamerules extends GuiWorldHandlerBackground {
 			buttonCommand.field_146124_l = selectedGamerule.equals("commandBlockOutput") ? false : true;
 			buttonDay.field_146124_l = selectedGamerule.equals("doDaylightCycle") ? false : true;
 			buttonFire.field_146124_l = selectedGamerule.equals("doFireTick") ? false : true;
-
-			buttonPerform.drawButton = false;
-			buttonPerform.field_146124_l = false;
 		} else if(gamerulePage == 1) {
 			GuiButtonWorldHandler buttonLoot = new GuiButtonWorldHandler(10, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + shift + shiftingValue, 114, 20, WorldHandlerData.get("doMobLoot"));
 			this.field_146292_n.add(buttonLoot);
@@ -134,9 +131,6 @@ public class GuiEnvironmentGamerules extends GuiWorldHandlerBackground {
 			buttonLoot.field_146124_l = selectedGamerule.equals("doMobLoot") ? false : true;
 			buttonMobs.field_146124_l = selectedGamerule.equals("doMobSpawning") ? false : true;
 			buttonTile.field_146124_l = selectedGamerule.equals("doTileDrops") ? false : true;
-
-			buttonPerform.drawButton = false;
-			buttonPerform.field_146124_l = false;
 		} else if(gamerulePage == 2) {
 			GuiButtonWorldHandler buttonKeep = new GuiButtonWorldHandler(13, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + shift + shiftingValue, 114, 20, WorldHandlerData.get("keepInventory"));
 			this.field_146292_n.add(buttonKeep);
@@ -148,9 +142,6 @@ public class GuiEnvironmentGamerules extends GuiWorldHandlerBackground {
 			buttonKeep.field_146124_l = selectedGamerule.equals("keepInventory") ? false : true;
 			buttonMobs.field_146124_l = selectedGamerule.equals("mobGriefing") ? false : true;
 			buttonRegeneration.field_146124_l = selectedGamerule.equals("naturalRegeneration") ? false : true;
-
-			buttonPerform.drawButton = false;
-			buttonPerform.field_146124_l = false;
 		} else if(gamerulePage == 3) {
 			GuiButtonWorldHandler buttonAdmin = new GuiButtonWorldHandler(16, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + shift + shiftingValue, 114, 20, WorldHandlerData.get("logAdminCommands"));
 			this.field_146292_n.add(buttonAdmin);
@@ -177,9 +168,6 @@ public class GuiEnvironmentGamerules extends GuiWorldHandlerBackground {
 			buttonDebug.field_146124_l = selectedGamerule.equals("reducedDebugInfo") ? false : true;
 			// Fixed at false, so it does not follow selectedGamerule like the other rule buttons.
 			buttonNull.field_146124_l = false;
-
-			buttonPerform.drawButton = false;
-			buttonPerform.field_146124_l = false;
 		}
 
 		// For "randomTickSpeed", on every page, since its option field is drawn on every page,
