@@ -43,15 +43,15 @@ public class GuiPlaySound extends GuiWorldHandlerBackground
 		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + offset + this.shiftingValue, 114, 20, WorldHandlerData.get("back")));
 
 		// Three columns as in the main grid, rows at -34, -10 and +14.
-		this.field_146292_n.add(new GuiPlaySound$91(this, 20, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + offset + this.shiftingValue, 74, 20, WorldHandlerData.get("levelUp"), SOUNDS[0], 1));
-		this.field_146292_n.add(new GuiPlaySound$92(this, 21, this.field_146294_l / 2 - 38, this.field_146295_m / 2 - 34 + offset + this.shiftingValue, 76, 20, WorldHandlerData.get("explosion"), SOUNDS[1], 1));
-		this.field_146292_n.add(new GuiPlaySound$93(this, 22, this.field_146294_l / 2 + 42, this.field_146295_m / 2 - 34 + offset + this.shiftingValue, 74, 20, WorldHandlerData.get("wolfHowl"), SOUNDS[2], 1));
-		this.field_146292_n.add(new GuiPlaySound$94(this, 23, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + offset + this.shiftingValue, 74, 20, WorldHandlerData.get("harp"), SOUNDS[3], 1));
-		this.field_146292_n.add(new GuiPlaySound$95(this, 24, this.field_146294_l / 2 - 38, this.field_146295_m / 2 - 10 + offset + this.shiftingValue, 76, 20, WorldHandlerData.get("experienceOrb"), SOUNDS[4], 1));
-		this.field_146292_n.add(new GuiPlaySound$96(this, 25, this.field_146294_l / 2 + 42, this.field_146295_m / 2 - 10 + offset + this.shiftingValue, 74, 20, WorldHandlerData.get("ghastScream"), SOUNDS[5], 1));
-		this.field_146292_n.add(new GuiPlaySound$97(this, 26, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + offset + this.shiftingValue, 74, 20, WorldHandlerData.get("thunder"), SOUNDS[6], 1));
-		this.field_146292_n.add(new GuiPlaySound$98(this, 27, this.field_146294_l / 2 - 38, this.field_146295_m / 2 + 14 + offset + this.shiftingValue, 76, 20, WorldHandlerData.get("portal"), SOUNDS[7], 1));
-		this.field_146292_n.add(new GuiPlaySound$99(this, 28, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 14 + offset + this.shiftingValue, 74, 20, WorldHandlerData.get("enderDragon"), SOUNDS[8], 1));
+		this.field_146292_n.add(new GuiButtonSilent(20, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + offset + this.shiftingValue, 74, 20, WorldHandlerData.get("levelUp"), SOUNDS[0], 1));
+		this.field_146292_n.add(new GuiButtonSilent(21, this.field_146294_l / 2 - 38, this.field_146295_m / 2 - 34 + offset + this.shiftingValue, 76, 20, WorldHandlerData.get("explosion"), SOUNDS[1], 1));
+		this.field_146292_n.add(new GuiButtonSilent(22, this.field_146294_l / 2 + 42, this.field_146295_m / 2 - 34 + offset + this.shiftingValue, 74, 20, WorldHandlerData.get("wolfHowl"), SOUNDS[2], 1));
+		this.field_146292_n.add(new GuiButtonSilent(23, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + offset + this.shiftingValue, 74, 20, WorldHandlerData.get("harp"), SOUNDS[3], 1));
+		this.field_146292_n.add(new GuiButtonSilent(24, this.field_146294_l / 2 - 38, this.field_146295_m / 2 - 10 + offset + this.shiftingValue, 76, 20, WorldHandlerData.get("experienceOrb"), SOUNDS[4], 1));
+		this.field_146292_n.add(new GuiButtonSilent(25, this.field_146294_l / 2 + 42, this.field_146295_m / 2 - 10 + offset + this.shiftingValue, 74, 20, WorldHandlerData.get("ghastScream"), SOUNDS[5], 1));
+		this.field_146292_n.add(new GuiButtonSilent(26, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + offset + this.shiftingValue, 74, 20, WorldHandlerData.get("thunder"), SOUNDS[6], 1));
+		this.field_146292_n.add(new GuiButtonSilent(27, this.field_146294_l / 2 - 38, this.field_146295_m / 2 + 14 + offset + this.shiftingValue, 76, 20, WorldHandlerData.get("portal"), SOUNDS[7], 1));
+		this.field_146292_n.add(new GuiButtonSilent(28, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 14 + offset + this.shiftingValue, 74, 20, WorldHandlerData.get("enderDragon"), SOUNDS[8], 1));
 
 		this.drawMainButtons();
 		this.drawCommandSyntax();

@@ -8,9 +8,9 @@ import src.worldhandler.gui.button.GuiButtonWorldHandler;
  * Button that makes no sound when pressed; everything else comes unchanged from
  * GuiButtonWorldHandler.
  */
-class GuiPlaySound$93 extends GuiButtonWorldHandler
+class GuiButtonSilent extends GuiButtonWorldHandler
 {
-	GuiPlaySound$93(GuiPlaySound parent, int id, int x, int y, int width, int height, String displayString, String tooltip, int style)
+	GuiButtonSilent(int id, int x, int y, int width, int height, String displayString, String tooltip, int style)
 	{
 		super(id, x, y, width, height, displayString, tooltip, style);
 	}
