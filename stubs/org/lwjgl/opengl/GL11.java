@@ -3,6 +3,7 @@ package org.lwjgl.opengl;
 
 /** GL calls do nothing: there is no renderer. */
 public final class GL11 {
+    public static final int GL_LIGHTING = 2896;
     public static final int GL_BLEND = 3042;
 
     private GL11() { }

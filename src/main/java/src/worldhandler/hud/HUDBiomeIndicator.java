@@ -95,13 +95,13 @@ public class HUDBiomeIndicator implements IWorldHandlerHUD {
                 final int displayHeight = fontRenderer.field_78288_b / -2 - 6;
                 GL11.glPushMatrix();
                 GL11.glTranslatef((float) (width / 2), (float) (height / 2), 0.0f);
-                GL11.glEnable(3042);
+                GL11.glEnable(GL11.GL_BLEND);
                 GL11.glScalef(4.0f, 4.0f, 4.0f);
                 // During the solid phase the top byte is 0. During the fade it holds
                 // alphaTickCount scaled from 0-60 to 0-255, for example 30 gives 127 << 24 added
                 // to 16777215.
                 fontRenderer.func_175063_a(displayBiome, displayWidth, displayHeight, 16777215 + ((solidTickCount == 0) ? ((int) (alphaTickCount * 255 / alphaTick) << 24) : 0));
-                GL11.glDisable(3042);
+                GL11.glDisable(GL11.GL_BLEND);
                 GL11.glPopMatrix();
             }
         }

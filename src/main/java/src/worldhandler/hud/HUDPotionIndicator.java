@@ -51,7 +51,7 @@ public class HUDPotionIndicator implements IWorldHandlerHUD {
                 PotionEffect potioneffect = (PotionEffect) iterator.next();
                 Potion potion = Potion.field_76425_a[potioneffect.func_76456_a()];
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                GL11.glDisable(2896);
+                GL11.glDisable(GL11.GL_LIGHTING);
                 Minecraft.func_71410_x().func_110434_K().func_110577_a(res_inventory);
                 if(potion.func_76400_d()) {
                     int statusIconIndex = potion.func_76392_e();

@@ -13,6 +13,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import src.worldhandler.gui.main.GuiWorldHandlerBackground;
 import src.worldhandler.main.WorldHandlerData;
@@ -148,7 +149,7 @@ public class GuiButtonWorldHandler extends GuiButton {
 	public void func_146112_a(Minecraft mc, int par2, int par3) {
 		if (drawButton) {
 			FontRenderer fontrenderer = mc.field_71466_p;
-			GL11.glEnable(3042);
+			GL11.glEnable(GL11.GL_BLEND);
 			// Tint channels must parse as floats, and Float.parseFloat throws for other text. Each
 			// is divided by 255, so values from 0 to 255 map to 0.0 to 1.0.
 			GL11.glColor4f(Float.parseFloat(WorldHandlerData.settings.get("B_R").toString()) / 255.0F,
@@ -194,7 +195,7 @@ public class GuiButtonWorldHandler extends GuiButton {
 				func_73729_b(field_146128_h + field_146120_f / 2, field_146129_i, 200 - field_146120_f / 2, k * 20,
 						field_146120_f / 2, field_146121_g);
 			}
-			GL11.glDisable(3042);
+			GL11.glDisable(GL11.GL_BLEND);
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 			int l = 14737632;
@@ -413,33 +414,33 @@ public class GuiButtonWorldHandler extends GuiButton {
 		} else if (iconIndex == 19) {
 			// Each glEnable/RenderHelper pair is undone in reverse order after the item draw.
 			// Offsets of -8 and +2 centre a 16 px item.
-			GL11.glEnable(32826);
+			GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 			RenderHelper.func_74520_c();
 			itemRender.func_180450_b(new ItemStack(Blocks.field_150462_ai),
 					field_146128_h + field_146120_f / 2 - 8, field_146129_i + 2);
 			RenderHelper.func_74518_a();
-			GL11.glDisable(32826);
+			GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		} else if (iconIndex == 20) {
-			GL11.glEnable(32826);
+			GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 			RenderHelper.func_74520_c();
 			itemRender.func_180450_b(new ItemStack(Blocks.field_150477_bB),
 					field_146128_h + field_146120_f / 2 - 8, field_146129_i + 2);
 			RenderHelper.func_74518_a();
-			GL11.glDisable(32826);
+			GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		} else if (iconIndex == 21) {
-			GL11.glEnable(32826);
+			GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 			RenderHelper.func_74520_c();
 			itemRender.func_180450_b(new ItemStack(Blocks.field_150467_bQ),
 					field_146128_h + field_146120_f / 2 - 8, field_146129_i + 2);
 			RenderHelper.func_74518_a();
-			GL11.glDisable(32826);
+			GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		} else if (iconIndex == 22) {
-			GL11.glEnable(32826);
+			GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 			RenderHelper.func_74520_c();
 			itemRender.func_180450_b(new ItemStack(Blocks.field_150381_bn),
 					field_146128_h + field_146120_f / 2 - 8, field_146129_i + 2);
 			RenderHelper.func_74518_a();
-			GL11.glDisable(32826);
+			GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		} else if (iconIndex == 23) {
 			func_73729_b(field_146128_h + field_146120_f / 2 - 4, field_146129_i + 6, 80, 16, 8, 8);
 		} else if (iconIndex == 24) {
@@ -447,14 +448,14 @@ public class GuiButtonWorldHandler extends GuiButton {
 		} else if (iconIndex == 25) {
 			func_73729_b(field_146128_h + field_146120_f / 2 - 4, field_146129_i + 6, 112, 16, 8, 8);
 		} else if (iconIndex == 26) {
-			GL11.glEnable(32826);
+			GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 			RenderHelper.func_74520_c();
 			ItemStack stack = new ItemStack(Items.field_151144_bL);
 			// Unlike the other item icons, this stack gets func_77964_b(3) before it is drawn.
 			stack.func_77964_b(3);
 			itemRender.func_180450_b(stack, field_146128_h + field_146120_f / 2 - 8, field_146129_i + 2);
 			RenderHelper.func_74518_a();
-			GL11.glDisable(32826);
+			GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		}
 	}
 
