@@ -94,7 +94,7 @@ public class HUDBiomeIndicator implements IWorldHandlerHUD {
                 final int displayWidth = fontRenderer.func_78256_a(displayBiome) / -2;
                 final int displayHeight = fontRenderer.field_78288_b / -2 - 6;
                 GL11.glPushMatrix();
-                GL11.glTranslatef((float) (width / 2), (float) (height / 2), 0.0f);
+                GL11.glTranslatef(width / 2, height / 2, 0.0f);
                 GL11.glEnable(GL11.GL_BLEND);
                 GL11.glScalef(4.0f, 4.0f, 4.0f);
                 // During the solid phase the top byte is 0. During the fade it holds

@@ -93,7 +93,7 @@ public class WorldHandlerUtil
 	public static void setBlockNearPlayer(String block)
 	{
 		String[] offsets = {"~ ~ ~2", "~-2 ~ ~", "~ ~ ~-2", "~2 ~ ~"};
-		int i = MathHelper.func_76128_c((double)(Minecraft.func_71410_x().field_71439_g.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int i = MathHelper.func_76128_c(Minecraft.func_71410_x().field_71439_g.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		Minecraft.func_71410_x().field_71439_g.func_71165_d("/setblock " + offsets[i] + " " + block);
 	}
 }

@@ -67,7 +67,7 @@ public class GuiButtonSlider extends GuiButton
         if(!sliders.containsKey(savingField))
         	sliders.put(savingField, ((float)(def - min))/((float)(max - min)));
         // The map entry for this key must be a Float, or the cast throws.
-        sliderValue = (Float)sliders.get(savingField);
+        sliderValue = sliders.get(savingField);
     }
     /**
      * Without a default, options stays false, so dragging writes the value through reflection into
@@ -88,7 +88,7 @@ public class GuiButtonSlider extends GuiButton
         this.savingField = save;
         if(!sliders.containsKey(savingField))
         	sliders.put(savingField, 0F);
-        sliderValue = (Float)sliders.get(savingField);
+        sliderValue = sliders.get(savingField);
     }
 
     public void func_146112_a(Minecraft par1Minecraft, int par2, int par3)

@@ -5,7 +5,6 @@ import java.net.URI;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -487,7 +486,7 @@ public class GuiEntitiesSummon extends GuiWorldHandlerBackground
 			break;
 		case 1:
 			// The screen is cleared before func_71381_h is called.
-			Minecraft.func_71410_x().func_147108_a((GuiScreen)null);
+			Minecraft.func_71410_x().func_147108_a(null);
 			Minecraft.func_71410_x().func_71381_h();
 			break;
 		case 2:
@@ -548,7 +547,7 @@ public class GuiEntitiesSummon extends GuiWorldHandlerBackground
 			    // or building the URI, is caught as Throwable and only printed, so the screen
 			    // stays open.
 			    Class oclass = Class.forName("java.awt.Desktop");
-			    Object object = oclass.getMethod("getDesktop", new Class[0]).invoke((Object)null, new Object[0]);
+			    Object object = oclass.getMethod("getDesktop", new Class[0]).invoke(null, new Object[0]);
 			    oclass.getMethod("browse", new Class[] {URI.class}).invoke(object, new Object[] {new URI("http://minecraft.gamepedia.com/Chunk_format#Entity_Format")});
 			}
 			catch (Throwable throwable)
@@ -903,7 +902,7 @@ public class GuiEntitiesSummon extends GuiWorldHandlerBackground
 		
 		String command = "/summon " + mobName;
 		// spawn two blocks ahead in the direction the player is facing
-		int i = MathHelper.func_76128_c((double)(Minecraft.func_71410_x().field_71439_g.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int i = MathHelper.func_76128_c(Minecraft.func_71410_x().field_71439_g.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		
 		// The & 3 folds negative and large yaw values into 0..3. Example: yaw 90 gives floor(1.5)
 		// = 1, so the mob goes to ~-2 on x. Yaw -90 gives floor(-0.5) = -1, and -1 & 3 = 3, so it

@@ -4,7 +4,6 @@ import java.io.IOException;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -212,7 +211,7 @@ public class GuiEnvironmentEditBlocks extends GuiWorldHandlerBackground {
          Minecraft.func_71410_x().func_147108_a(new GuiWorldHandler());
          break;
       case 1:
-         Minecraft.func_71410_x().func_147108_a((GuiScreen)null);
+         Minecraft.func_71410_x().func_147108_a(null);
          Minecraft.func_71410_x().func_71381_h();
          break;
       case 2:
@@ -315,15 +314,15 @@ public class GuiEnvironmentEditBlocks extends GuiWorldHandlerBackground {
 
       // The hint replaces an empty, unfocused id field on the page that uses it.
       if (id1.equals("") && !this.id1Field.func_146206_l() && selectedPage.equals("fill")) {
-         this.field_146289_q.func_175063_a(WorldHandlerData.get("blockIDToFill"), (float)(this.field_146294_l / 2 + 3 * 2), (float)(this.field_146295_m / 2 + 4 * 2 + shiftingValue - 14 * 2), 8355711);
+         this.field_146289_q.func_175063_a(WorldHandlerData.get("blockIDToFill"), this.field_146294_l / 2 + 3 * 2, this.field_146295_m / 2 + 4 * 2 + shiftingValue - 14 * 2, 8355711);
       }
 
       if (id1.equals("") && !this.id1Field.func_146206_l() && selectedPage.equals("replace")) {
-         this.field_146289_q.func_175063_a(WorldHandlerData.get("blockIDReplace"), (float)(this.field_146294_l / 2 + 3 * 2), (float)(this.field_146295_m / 2 - 4 + shiftingValue - 14 * 2), 8355711);
+         this.field_146289_q.func_175063_a(WorldHandlerData.get("blockIDReplace"), this.field_146294_l / 2 + 3 * 2, this.field_146295_m / 2 - 4 + shiftingValue - 14 * 2, 8355711);
       }
 
       if (id2.equals("") && !this.id2Field.func_146206_l() && selectedPage.equals("replace")) {
-         this.field_146289_q.func_175063_a(WorldHandlerData.get("blockIDPlace"), (float)(this.field_146294_l / 2 + 3 * 2), (float)(this.field_146295_m / 2 + 10 * 2 + shiftingValue - 14 * 2), 8355711);
+         this.field_146289_q.func_175063_a(WorldHandlerData.get("blockIDPlace"), this.field_146294_l / 2 + 3 * 2, this.field_146295_m / 2 + 10 * 2 + shiftingValue - 14 * 2, 8355711);
       }
 
    }

@@ -2,7 +2,6 @@ package src.worldhandler.gui.environment;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -118,7 +117,7 @@ public class GuiEnvironmentInfo extends GuiWorldHandlerBackground
 		switch(par1GuiButton.field_146127_k)
 		{                   
 		case 0:
-			Minecraft.func_71410_x().func_147108_a((GuiScreen) null);
+			Minecraft.func_71410_x().func_147108_a(null);
 			Minecraft.func_71410_x().func_71381_h();
 			break;		
 		case 1:

@@ -2,7 +2,6 @@ package src.worldhandler.gui.main;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiScreenResourcePacks;
 import net.minecraft.client.gui.GuiSelectWorld;
 import net.minecraftforge.fml.relauncher.Side;
@@ -156,7 +155,7 @@ public class GuiWorldHandler extends GuiWorldHandlerBackground
 			case 6: Minecraft.func_71410_x().func_147108_a(new GuiEnvironmentInfo()); break;
 			case 7: Minecraft.func_71410_x().func_147108_a(new GuiPlaySound()); break;
 			// The current screen is cleared with null before the second call.
-			case 8: Minecraft.func_71410_x().func_147108_a((GuiScreen)null); Minecraft.func_71410_x().func_71381_h(); break;
+			case 8: Minecraft.func_71410_x().func_147108_a(null); Minecraft.func_71410_x().func_71381_h(); break;
 			case 9: Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerConfig(this)); break;
 			case 10: Minecraft.func_71410_x().func_147108_a(new GuiPotion()); break;
 			case 11: Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerAbout()); break;

@@ -433,7 +433,7 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerBackground {
     		// Goes to the static parentScreen, which may have been set by an earlier instance.
     		case 3 : Minecraft.func_71410_x().func_147108_a(parentScreen); break;
     		// Clears the screen first and then calls func_71381_h.
-    		case 4 : Minecraft.func_71410_x().func_147108_a((GuiScreen)null); Minecraft.func_71410_x().func_71381_h(); break;
+    		case 4 : Minecraft.func_71410_x().func_147108_a(null); Minecraft.func_71410_x().func_71381_h(); break;
     		
     		// Unbounded. Page 0 already sets both main arrows to false in drawForegroundLayer.
     		case 5 : { mainPage--; this.func_73866_w_(); break; }

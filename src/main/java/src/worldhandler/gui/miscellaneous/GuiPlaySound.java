@@ -2,7 +2,6 @@ package src.worldhandler.gui.miscellaneous;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -81,7 +80,7 @@ public class GuiPlaySound extends GuiWorldHandlerBackground
 		switch (button.field_146127_k)
 		{
 		case 0:
-			Minecraft.func_71410_x().func_147108_a((GuiScreen)null);
+			Minecraft.func_71410_x().func_147108_a(null);
 			Minecraft.func_71410_x().func_71381_h();
 			break;
 		case 1:

@@ -4,7 +4,6 @@ import java.io.IOException;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraftforge.fml.relauncher.Side;
@@ -531,7 +530,7 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 		{
 		case 0:
 			// Closes the screen, then returns input to the game.
-			Minecraft.func_71410_x().func_147108_a((GuiScreen)null);
+			Minecraft.func_71410_x().func_147108_a(null);
 			Minecraft.func_71410_x().func_71381_h();
 			break;
 			

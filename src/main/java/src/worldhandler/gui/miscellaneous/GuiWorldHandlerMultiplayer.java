@@ -4,7 +4,6 @@ import java.io.IOException;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -103,7 +102,7 @@ public class GuiWorldHandlerMultiplayer extends GuiWorldHandlerBackground
 		switch (button.field_146127_k)
 		{
 		case 0:
-			Minecraft.func_71410_x().func_147108_a((GuiScreen)null);
+			Minecraft.func_71410_x().func_147108_a(null);
 			Minecraft.func_71410_x().func_71381_h();
 			break;
 		case 1:
