@@ -77,7 +77,6 @@ public class GuiButtonMinimise extends GuiButton
     {
     	if(drawButton)
     	{
-    		boolean flag = par2 >= this.field_146128_h && par3 >= this.field_146129_i && par2 < this.field_146128_h + this.field_146120_f && par3 < this.field_146129_i + this.field_146121_g;
         // The colour settings hold 0-255 values and are divided into the 0-1 range GL expects,
         // e.g. 204 becomes 0.8. Each must parse as a float, or parseFloat throws.
         GL11.glColor4f(Float.parseFloat(settings.get("B_R").toString())/255, Float.parseFloat(settings.get("B_G").toString())/255, Float.parseFloat(settings.get("B_B").toString())/255, 1.0F);

@@ -93,8 +93,6 @@ public class GuiButtonSlider extends GuiButton
 
     public void func_146112_a(Minecraft par1Minecraft, int par2, int par3)
     {
-        FontRenderer fontrenderer = par1Minecraft.field_71466_p;
-        boolean flag = par2 >= this.field_146128_h && par3 >= this.field_146129_i && par2 < this.field_146128_h + this.field_146120_f && par3 < this.field_146129_i + this.field_146121_g;
         this.field_146123_n = par2 >= this.field_146128_h && par3 >= this.field_146129_i && par2 < this.field_146128_h + this.field_146120_f && par3 < this.field_146129_i + this.field_146121_g;     
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glColor4f(Float.parseFloat(settings.get("B_R").toString())/255, Float.parseFloat(settings.get("B_G").toString())/255, Float.parseFloat(settings.get("B_B").toString())/255, 1.0F);

@@ -76,11 +76,8 @@ public class GuiButtonTab extends GuiButton
         // Nothing is updated while field_146125_m is false.
         if (this.field_146125_m)
         {
-            boolean flag = par2 >= this.field_146128_h && par3 >= this.field_146129_i && par2 < this.field_146128_h + this.field_146120_f && par3 < this.field_146129_i + this.field_146121_g;
             this.field_146123_n = par2 >= this.field_146128_h && par3 >= this.field_146129_i && par2 < this.field_146128_h + this.field_146120_f && par3 < this.field_146129_i + this.field_146121_g;
             
-            float addDetection = 1.5F;
-            flag = par2 >= this.field_146128_h-addDetection && par3 >= this.field_146129_i && par2 -addDetection< this.field_146128_h + this.field_146120_f+addDetection && par3 < this.field_146129_i + this.field_146121_g+addDetection;
             this.func_146116_c(par1Minecraft, par2, par3);
         }
     }

@@ -358,7 +358,6 @@ public class GuiButtonWorldHandler extends GuiButton {
 		// instead.
 		Minecraft.func_71410_x().field_71446_o.func_110577_a(WorldHandlerData.icons);
 
-		FontRenderer fontrenderer = Minecraft.func_71410_x().field_71466_p;
 
 		// Tints the icon by state. Disabled takes precedence over hover.
 		if (field_146124_l) {

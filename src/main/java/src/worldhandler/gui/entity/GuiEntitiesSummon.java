@@ -1121,26 +1121,6 @@ public class GuiEntitiesSummon extends GuiWorldHandlerBackground
 
         final int textX = (this.field_146294_l - 248) / 2 + 10;
         final int textY = (this.field_146295_m - 166) / 2 + 22;
-        final int rowX1 = (this.field_146294_l - 248) / 2 + 10;
-        final int rowY1 = (this.field_146295_m - 166) / 2 + 8 + 13 + this.shiftingValue;
-        final int rowX2 = (this.field_146294_l - 248) / 2 + 10;
-        final int rowY2 = (this.field_146295_m - 120 + 12 + 10) / 2 + 8 + this.shiftingValue - 5;
-        final int rowX3 = (this.field_146294_l - 248) / 2 + 10;
-        final int rowY3 = (this.field_146295_m - 100 + 15 + 10) / 2 + 8 + this.shiftingValue - 7;
-        final int rowX4 = (this.field_146294_l - 248) / 2 + 10;
-        final int rowY4 = (this.field_146295_m - 80 + 18 + 10) / 2 + 8 + this.shiftingValue - 9;
-        final int rowX5 = (this.field_146294_l - 248) / 2 + 10;
-        final int rowY5 = (this.field_146295_m - 60 + 21 + 10) / 2 + 8 + this.shiftingValue - 11;
-        final int rowX6 = (this.field_146294_l - 248) / 2 + 10;
-        final int rowY6 = (this.field_146295_m - 40 + 24 + 10) / 2 + 8 + this.shiftingValue - 13;
-        final int rowX7 = (this.field_146294_l - 248) / 2 + 10;
-        final int rowY7 = (this.field_146295_m - 20 + 27 + 10) / 2 + 8 + this.shiftingValue - 15;
-        final int rowX8 = (this.field_146294_l - 248) / 2 + 10;
-        final int rowY8 = (this.field_146295_m - 0 + 30 + 10) / 2 + 8 + this.shiftingValue - 17;
-        final int rowX9 = (this.field_146294_l - 248) / 2 + 10;
-        final int rowY9 = (this.field_146295_m + 20 + 33 + 10) / 2 + 8 + this.shiftingValue - 19;
-        final int rowX10 = (this.field_146294_l - 248) / 2 + 10;
-        final int rowY10 = (this.field_146295_m + 40 + 36 + 10) / 2 + 8 + this.shiftingValue - 20;
         
         if (!this.page.equals("mobIDs"))
         {

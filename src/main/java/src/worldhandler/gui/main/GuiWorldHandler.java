@@ -30,7 +30,6 @@ public class GuiWorldHandler extends GuiWorldHandlerBackground
     public void func_73866_w_()
     {
     	this.field_146292_n.clear();
-    	byte buttonOffset = -16;
     	this.drawForegroundLayer();
     }
 	   

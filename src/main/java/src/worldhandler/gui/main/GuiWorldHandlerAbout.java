@@ -5,7 +5,6 @@ import java.net.URI;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiTextField;
-import net.minecraft.client.settings.GameSettings;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -34,7 +33,6 @@ public class GuiWorldHandlerAbout extends GuiWorldHandlerBackground {
 	@Override
 	public void func_73866_w_() {
 		field_146292_n.clear();
-		byte yOffset = -16;
 		drawForegroundLayer();
 	}
 
@@ -163,7 +161,6 @@ public class GuiWorldHandlerAbout extends GuiWorldHandlerBackground {
 		int descriptionY7 = (field_146295_m - 40 + 24 - 5) / 2 + 8 + shiftingValue + 1;
 		int descriptionX8 = (field_146294_l - 248) / 2 + advancedRendering;
 		int descriptionY8 = (field_146295_m - 20 + 27 - 6) / 2 + 8 + shiftingValue + 1;
-		GameSettings gamesettings = Minecraft.func_71410_x().field_71474_y;
 		// The order matters: super first, then the box, then the text, so each later draw lands on
 		// top of the earlier ones.
 		super.func_73863_a(mouseX, mouseY, f);

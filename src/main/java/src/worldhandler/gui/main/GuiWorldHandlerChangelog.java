@@ -204,10 +204,6 @@ public class GuiWorldHandlerChangelog extends GuiWorldHandlerBackground {
 		int descriptionX8 = (field_146294_l - 248) / 2 + advancedRendering;
 		int descriptionY8 = (field_146295_m - 20 + 27 + 10) / 2 + 8 + shiftingValue - 8;
 		
-		int descriptionX9 = (field_146294_l - 248) / 2 + advancedRendering;
-		int descriptionY9 = (field_146295_m + 30 + 10) / 2 + 8 + shiftingValue - 9;
-		int descriptionX10 = (field_146294_l - 248) / 2 + advancedRendering;
-		int descriptionY10 = (field_146295_m + 20 + 33 + 10) / 2 + 8 + shiftingValue - 10;
 		// The order matters: super first, then the box, then the text, so the text ends up on top.
 		super.func_73863_a(par1, par2, par3);
 		background.func_146194_f();

@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
-import net.minecraft.client.settings.GameSettings;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -501,12 +500,7 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerBackground {
     	}
     }
     
-    /**
-     * The left, top and gameSettings values are computed, but the drawing below does not use them.
-     */
     public void func_73863_a(int par1, int par2, float par3) {
-    	int left = (this.field_146294_l - 248) / 2 + 10;
-    	int top = (this.field_146295_m - 166) / 2 + 8 + shiftingValue;
     	// Centres a 248-wide panel and adds a 10 px margin. For example, width 428 gives browseX =
     	// (428 - 248) / 2 + 10 = 100.
     	int browseX = (this.field_146294_l - 248) / 2 + 10;
@@ -579,8 +573,6 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerBackground {
     		}
     	}
     	
-        GameSettings gameSettings = Minecraft.func_71410_x().field_71474_y;
-        top = top + 12;
     }
     
     /**

@@ -30,7 +30,6 @@ public class GuiWorldHandlerMini extends GuiWorldHandlerBackground
         this.field_146292_n.clear();
         // Buttons come only from drawForegroundLayer, so anything added here before that call is
         // cleared again.
-        int j = -16;
         drawForegroundLayer();
     }
 
@@ -41,7 +40,6 @@ public class GuiWorldHandlerMini extends GuiWorldHandlerBackground
     public void drawForegroundLayer()
     {
         this.field_146292_n.clear();
-        int j = -16;
         // Shares id 0 with the home button below, so both take the case 0 path in func_146284_a.
         this.field_146292_n.add(new GuiButtonMinimise(0, 2, 2, 7, 7, "Maximize"));
 

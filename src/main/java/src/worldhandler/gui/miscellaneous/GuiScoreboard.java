@@ -844,8 +844,6 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 		// = 59.
 		int browseX = (this.field_146294_l - 248) / 2 + 10;
 		int browseY = (this.field_146295_m - 166) / 2 + 22 + shiftingValue;
-		int textX = (this.field_146294_l - 248) / 2 + 10;
-		int textY = (this.field_146295_m - 120 - 2) / 2 + 8;
 		
 		// Draws the screen first so the fields and labels below are drawn on top.
 		super.func_73863_a(par1, par2, par3);
