@@ -32,11 +32,11 @@ public class GuiEnvironmentInfo extends GuiWorldHandlerBackground
 	public void func_73866_w_()
 	{
 		this.field_146292_n.clear();
-		byte b0 = -16;
+		byte yOffset = -16;
 
 		// The text field serves as a frame behind the info rows: left edge at center minus 116,
-		// 154 by 92, top at height/2 - 50 + shiftingValue (b0 is -16).
-		this.background = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + b0 + shiftingValue, 154, 92);
+		// 154 by 92, top at height/2 - 50 + shiftingValue (yOffset is -16).
+		this.background = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + yOffset + shiftingValue, 154, 92);
 		this.background.func_146195_b(false);
 		this.background.func_146203_f(Short.MAX_VALUE);
 		drawForegroundLayer();
@@ -49,34 +49,34 @@ public class GuiEnvironmentInfo extends GuiWorldHandlerBackground
 		// This runs again on every func_73876_c call, so the list is cleared to keep buttons from
 		// piling up.
 		this.field_146292_n.clear();
-		byte b0 = -16;
+		byte yOffset = -16;
 
-		// b0 must stay equal to the one in func_73866_w_ so the buttons line up with the frame.
-		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + b0 + shiftingValue, 114, 20, WorldHandlerData.get("backtoGame")));
-		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + b0 + shiftingValue, 114, 20, WorldHandlerData.get("back")));
+		// yOffset must stay equal to the one in func_73866_w_ so the buttons line up with the frame.
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 62 + yOffset + shiftingValue, 114, 20, WorldHandlerData.get("backtoGame")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + yOffset + shiftingValue, 114, 20, WorldHandlerData.get("back")));
 
 		this.field_146292_n.add(new GuiButtonTab(7, this.field_146294_l / 2  - 123 + 83, this.field_146295_m / 2 - 101 + shiftingValue, 81, 18, "Gamerules"));
 		this.field_146292_n.add(new GuiButtonTab(4, this.field_146294_l / 2  - 123 + 166, this.field_146295_m / 2 - 101 + shiftingValue, 81, 18, "Fill Clone Replace"));
 		
 		if (this.showSeed) {	
-			this.field_146292_n.add(new GuiButtonWorldHandler(3, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 38 + b0 + shiftingValue, 74, 20, WorldHandlerData.get("hide") + " " + WorldHandlerData.get("seed")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(3, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 38 + yOffset + shiftingValue, 74, 20, WorldHandlerData.get("hide") + " " + WorldHandlerData.get("seed")));
 		} else if (!this.showSeed) {
 			GuiButtonWorldHandler button;
-			this.field_146292_n.add(button = new GuiButtonWorldHandler(3, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 38 + b0 + shiftingValue, 74, 20, WorldHandlerData.get("show") + " " + WorldHandlerData.get("seed")));
+			this.field_146292_n.add(button = new GuiButtonWorldHandler(3, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 38 + yOffset + shiftingValue, 74, 20, WorldHandlerData.get("show") + " " + WorldHandlerData.get("seed")));
 			// Only the "show" variant depends on func_71356_B(); the "hide" button is always
 			// enabled.
 			button.field_146124_l = Minecraft.func_71410_x().func_71356_B();
 		}
 			
-		GuiButtonWorldHandler button7, button6, button;
-		this.field_146292_n.add(button = new GuiButtonWorldHandler(2, this.field_146294_l / 2 + 42, this.field_146295_m / 2 - 34 + b0 + shiftingValue, 74, 20, WorldHandlerData.get("copySeed")));
-		this.field_146292_n.add(button7 = new GuiButtonWorldHandler(5, this.field_146294_l / 2 + 42, this.field_146295_m / 2 - 10 + b0 + shiftingValue, 74, 20, WorldHandlerData.get("copySpawn")));
-		this.field_146292_n.add(button6 = new GuiButtonWorldHandler(6, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 14 + b0 + shiftingValue, 74, 20, WorldHandlerData.get("worldName")));
+		GuiButtonWorldHandler copySeedButton, copySpawnButton, worldNameButton;
+		this.field_146292_n.add(copySeedButton = new GuiButtonWorldHandler(2, this.field_146294_l / 2 + 42, this.field_146295_m / 2 - 34 + yOffset + shiftingValue, 74, 20, WorldHandlerData.get("copySeed")));
+		this.field_146292_n.add(copySpawnButton = new GuiButtonWorldHandler(5, this.field_146294_l / 2 + 42, this.field_146295_m / 2 - 10 + yOffset + shiftingValue, 74, 20, WorldHandlerData.get("copySpawn")));
+		this.field_146292_n.add(worldNameButton = new GuiButtonWorldHandler(6, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 14 + yOffset + shiftingValue, 74, 20, WorldHandlerData.get("worldName")));
 		// These states are set anew on every rebuild, so a button disabled after a copy is enabled
 		// again on the next tick when func_71356_B() is true.
-		button7.field_146124_l = Minecraft.func_71410_x().func_71356_B();
-		button.field_146124_l = Minecraft.func_71410_x().func_71356_B();
-		button6.field_146124_l = Minecraft.func_71410_x().func_71356_B();
+		copySpawnButton.field_146124_l = Minecraft.func_71410_x().func_71356_B();
+		copySeedButton.field_146124_l = Minecraft.func_71410_x().func_71356_B();
+		worldNameButton.field_146124_l = Minecraft.func_71410_x().func_71356_B();
 
 		drawMainButtons();
 		drawCommandSyntax();
@@ -156,11 +156,11 @@ public class GuiEnvironmentInfo extends GuiWorldHandlerBackground
 	{
 		int xSize = 248; 
 		int ySize = 140;
-		// length and width hold the x and y of the first row. Rows step about 11 to 12 pixels by
+		// x1 and y1 hold the x and y of the first row. Rows step about 11 to 12 pixels by
 		// integer halving; for height 240 the y values are 64, 76, 87, 99, 110, 122, 133, 145
 		// before the +8 below.
-		int length =  (this.field_146294_l - xSize)/2;
-		int width = (this.field_146295_m - ySize+8+20)/2;
+		int x1 = (this.field_146294_l - xSize)/2;
+		int y1 = (this.field_146295_m - ySize+8+20)/2;
 		int x2 = (this.field_146294_l - xSize)/2;
 		int y2 = (this.field_146295_m - 120 + 12 + 20)/2;
 		int x3 = (this.field_146294_l - xSize)/2;
@@ -176,7 +176,7 @@ public class GuiEnvironmentInfo extends GuiWorldHandlerBackground
 		int x8 = (this.field_146294_l - xSize)/2;
 		int y8 = (this.field_146295_m +30 + 20)/2;
 
-		length += 10;
+		x1 += 10;
 		x2 += 10;
 		x3 += 10;
 		x4 += 10;
@@ -185,7 +185,7 @@ public class GuiEnvironmentInfo extends GuiWorldHandlerBackground
 		x7 += 10;
 		x8 += 10;
 
-		width += 8;
+		y1 += 8;
 		y2 += 8;
 		y3 += 8;
 		y4 += 8;
@@ -196,7 +196,7 @@ public class GuiEnvironmentInfo extends GuiWorldHandlerBackground
 
 		super.func_73863_a(par1, par2, par3);  
 		this.background.func_146194_f();
-		this.field_146289_q.func_175063_a(WorldHandlerData.get("defaultGamemode") + ":", length, width + shiftingValue, 14737632);
+		this.field_146289_q.func_175063_a(WorldHandlerData.get("defaultGamemode") + ":", x1, y1 + shiftingValue, 14737632);
 		this.field_146289_q.func_175063_a(" " + this.gamemode, x2, y2 + shiftingValue, 14737632);
 
 		this.field_146289_q.func_175063_a(WorldHandlerData.get("firstSpawn") + ":", x3, y3 + shiftingValue, 14737632);
