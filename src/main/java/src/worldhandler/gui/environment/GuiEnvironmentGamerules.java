@@ -25,7 +25,7 @@ public class GuiEnvironmentGamerules extends GuiWorldHandlerBackground {
 	private GuiTextField gameruleField;
 	private GuiTextField gameruleOptionField;
 	/**
-	 * The default must match a button on page 0 and must not be "randomTickSpeed", because flag
+	 * The default must match a button on page 0 and must not be "randomTickSpeed", because isBooleanRule
 	 * starts true.
 	 */
 	private static String selectedGamerule = "commandBlockOutput";
@@ -36,7 +36,7 @@ public class GuiEnvironmentGamerules extends GuiWorldHandlerBackground {
 	 * sets it, so it always follows selectedGamerule. It decides whether the option field is
 	 * drawn.
 	 */
-	private static boolean flag = true;
+	private static boolean isBooleanRule = true;
 
 	@Override
 	public void func_73866_w_() {
@@ -55,7 +55,7 @@ public class GuiEnvironmentGamerules extends GuiWorldHandlerBackground {
 		this.gameruleField.func_146180_a(selectedGamerule);
 		this.gameruleField.func_146196_d();
 
-		// Same position as the Enable button. The field only appears when flag is false, and then
+		// Same position as the Enable button. The field only appears when isBooleanRule is false, and then
 		// Enable is hidden.
 		this.gameruleOptionField = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + shift + shiftingValue + 13, 116, 20);
 		this.gameruleOptionField.func_146195_b(false);
@@ -212,13 +212,13 @@ public class GuiEnvironmentGamerules extends GuiWorldHandlerBackground {
 	}
 
 	@Override
-	protected void func_146284_a(GuiButton par1GuiButtonWorldHandler) {
+	protected void func_146284_a(GuiButton button) {
 		// Runs for every button before the id switch below.
-		actionPerformedAdditions(par1GuiButtonWorldHandler);
+		actionPerformedAdditions(button);
 
 		// Ids must match those given in drawForegroundLayer: 0–6 and 19–20 are shared, and 7–18
 		// and 21–23 select rules.
-		switch(par1GuiButtonWorldHandler.field_146127_k) {
+		switch(button.field_146127_k) {
 		case 0:
 			Minecraft.func_71410_x().func_147108_a(null);
 			Minecraft.func_71410_x().func_71381_h();
@@ -249,62 +249,62 @@ public class GuiEnvironmentGamerules extends GuiWorldHandlerBackground {
 		case 7:
 			// Every selection re-inits so the gamerule field shows the new name.
 			selectedGamerule = "commandBlockOutput";
-			flag = true;
+			isBooleanRule = true;
 			this.func_73866_w_();
 			break;
 		case 8:
 			selectedGamerule = "doDaylightCycle";
-			flag = true;
+			isBooleanRule = true;
 			this.func_73866_w_();
 			break;
 		case 9:
 			selectedGamerule = "doFireTick";
-			flag = true;
+			isBooleanRule = true;
 			this.func_73866_w_();
 			break;
 		case 10:
 			selectedGamerule = "doMobLoot";
-			flag = true;
+			isBooleanRule = true;
 			this.func_73866_w_();
 			break;
 		case 11:
 			selectedGamerule = "doMobSpawning";
-			flag = true;
+			isBooleanRule = true;
 			this.func_73866_w_();
 			break;
 		case 12:
 			selectedGamerule = "doTileDrops";
-			flag = true;
+			isBooleanRule = true;
 			this.func_73866_w_();
 			break;
 		case 13:
 			selectedGamerule = "keepInventory";
-			flag = true;
+			isBooleanRule = true;
 			this.func_73866_w_();
 			break;
 		case 14:
 			selectedGamerule = "mobGriefing";
-			flag = true;
+			isBooleanRule = true;
 			this.func_73866_w_();
 			break;
 		case 15:
 			selectedGamerule = "naturalRegeneration";
-			flag = true;
+			isBooleanRule = true;
 			this.func_73866_w_();
 			break;
 		case 16:
 			selectedGamerule = "logAdminCommands";
-			flag = true;
+			isBooleanRule = true;
 			this.func_73866_w_();
 			break;
 		case 17:
 			selectedGamerule = "showDeathMessages";
-			flag = true;
+			isBooleanRule = true;
 			this.func_73866_w_();
 			break;
 		case 18:
 			selectedGamerule = "randomTickSpeed";
-			flag = false;
+			isBooleanRule = false;
 			this.func_73866_w_();
 			break;
 		case 19:
@@ -317,17 +317,17 @@ public class GuiEnvironmentGamerules extends GuiWorldHandlerBackground {
 			break;
 		case 21:
 			selectedGamerule = "sendCommandFeedback";
-			flag = true;
+			isBooleanRule = true;
 			this.func_73866_w_();
 			break;
 		case 22:
 			selectedGamerule = "reducedDebugInfo";
-			flag = true;
+			isBooleanRule = true;
 			this.func_73866_w_();
 			break;
 		case 23:
 			selectedGamerule = "";
-			flag = true;
+			isBooleanRule = true;
 			this.func_73866_w_();
 			break;
 		}
@@ -347,7 +347,7 @@ public class GuiEnvironmentGamerules extends GuiWorldHandlerBackground {
 		super.func_73863_a(par1, par2, par3);
 		this.gameruleField.func_146194_f();
 		// The option field is only drawn for the numeric rule.
-		if(!flag)
+		if(!isBooleanRule)
 			this.gameruleOptionField.func_146194_f();
 		// The page is shown 1-based; the fixed "/5" matches pages 0 to 4.
 		this.field_146289_q.func_78276_b(WorldHandlerData.get("browse") + " (" + (gamerulePage + 1) + "/5)", i, j + shiftingValue, 0x4f4f4f);

@@ -519,12 +519,12 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 	 * Handles all button inputs
 	 */
 	@Override
-	protected void func_146284_a(GuiButton par1GuiButtonWorldHandler)
+	protected void func_146284_a(GuiButton button)
 	{
 		// Runs before the id switch, for every button.
-		actionPerformedAdditions(par1GuiButtonWorldHandler);
+		actionPerformedAdditions(button);
 		
-		int id = par1GuiButtonWorldHandler.field_146127_k;
+		int id = button.field_146127_k;
 		
 		switch(id)
 		{
