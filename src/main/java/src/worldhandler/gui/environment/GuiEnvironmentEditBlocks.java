@@ -14,7 +14,7 @@ import src.worldhandler.gui.main.GuiWorldHandler;
 import src.worldhandler.gui.main.GuiWorldHandlerBackground;
 import src.worldhandler.main.WorldHandlerData;
 
-@SideOnly(value=Side.CLIENT)
+@SideOnly(Side.CLIENT)
 public class GuiEnvironmentEditBlocks extends GuiWorldHandlerBackground {
    private GuiTextField x1Field;
    private GuiTextField y1Field;
@@ -50,54 +50,54 @@ public class GuiEnvironmentEditBlocks extends GuiWorldHandlerBackground {
       // must be current before this runs.
       this.x1Field = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 17 * 2 + addYShift + shiftingValue, 54, 20);
       // The maximum length is 32767 characters.
-      this.x1Field.func_146203_f(32767);
+      this.x1Field.func_146203_f(Short.MAX_VALUE);
       this.x1Field.func_146193_g(14737632);
       this.x1Field.func_146180_a(WorldHandlerData.pos1[0] + "");
       this.x1Field.func_146202_e();
       this.y1Field = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 5 * 2 + addYShift + shiftingValue, 54, 20);
-      this.y1Field.func_146203_f(32767);
+      this.y1Field.func_146203_f(Short.MAX_VALUE);
       this.y1Field.func_146193_g(14737632);
       this.y1Field.func_146180_a(WorldHandlerData.pos1[1] + "");
       this.y1Field.func_146202_e();
       this.z1Field = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 7 * 2 + addYShift + shiftingValue, 54, 20);
-      this.z1Field.func_146203_f(32767);
+      this.z1Field.func_146203_f(Short.MAX_VALUE);
       this.z1Field.func_146193_g(14737632);
       this.z1Field.func_146180_a(WorldHandlerData.pos1[2] + "");
       this.z1Field.func_146202_e();
       this.x2Field = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 + 31 * 2, this.field_146295_m / 2 - 17 * 2 + addYShift + shiftingValue, 54, 20);
-      this.x2Field.func_146203_f(32767);
+      this.x2Field.func_146203_f(Short.MAX_VALUE);
       this.x2Field.func_146193_g(14737632);
       this.x2Field.func_146180_a(WorldHandlerData.pos2[0] + "");
       this.x2Field.func_146202_e();
       this.y2Field = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 + 31 * 2, this.field_146295_m / 2 - 5 * 2 + addYShift + shiftingValue, 54, 20);
-      this.y2Field.func_146203_f(32767);
+      this.y2Field.func_146203_f(Short.MAX_VALUE);
       this.y2Field.func_146193_g(14737632);
       this.y2Field.func_146180_a(WorldHandlerData.pos2[1] + "");
       this.y2Field.func_146202_e();
       this.z2Field = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 + 31 * 2, this.field_146295_m / 2 + 7 * 2 + addYShift + shiftingValue, 54, 20);
-      this.z2Field.func_146203_f(32767);
+      this.z2Field.func_146203_f(Short.MAX_VALUE);
       this.z2Field.func_146193_g(14737632);
       this.z2Field.func_146180_a(WorldHandlerData.pos2[2] + "");
       this.z2Field.func_146202_e();
       // On the fill page only the first id row is shown, so it moves down 12 pixels. For example,
       // with height 240 and shiftingValue 0, y = 120 - 22 - 16 + 12 = 94 instead of 82.
       this.id1Field = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 11 * 2 + addYShift + shiftingValue + (selectedPage.equals("fill") ? 12 : 0), 90, 20);
-      this.id1Field.func_146203_f(32767);
+      this.id1Field.func_146203_f(Short.MAX_VALUE);
       this.id1Field.func_146193_g(14737632);
       this.id1Field.func_146180_a(id1);
       this.id1Field.func_146202_e();
       this.id2Field = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 2 + addYShift + shiftingValue, 90, 20);
-      this.id2Field.func_146203_f(32767);
+      this.id2Field.func_146203_f(Short.MAX_VALUE);
       this.id2Field.func_146193_g(14737632);
       this.id2Field.func_146180_a(id2);
       this.id2Field.func_146202_e();
       this.id1MetaField = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 + 58 * 2 - 20, this.field_146295_m / 2 - 11 * 2 + addYShift + shiftingValue + (selectedPage.equals("fill") ? 12 : 0), 20, 20);
-      this.id1MetaField.func_146203_f(32767);
+      this.id1MetaField.func_146203_f(Short.MAX_VALUE);
       this.id1MetaField.func_146193_g(14737632);
       this.id1MetaField.func_146180_a(id1Meta);
       this.id1MetaField.func_146202_e();
       this.id2MetaField = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 + 58 * 2 - 20, this.field_146295_m / 2 + 2 + addYShift + shiftingValue, 20, 20);
-      this.id2MetaField.func_146203_f(32767);
+      this.id2MetaField.func_146203_f(Short.MAX_VALUE);
       this.id2MetaField.func_146193_g(14737632);
       this.id2MetaField.func_146180_a(id2Meta);
       this.id2MetaField.func_146202_e();
@@ -174,7 +174,6 @@ public class GuiEnvironmentEditBlocks extends GuiWorldHandlerBackground {
                WorldHandlerData.pos2[x] = Integer.parseInt(pos[x + 3]);
             }
          } catch (NumberFormatException ignored) {
-            ;
          }
 
          // Refresh the fields from the stored positions while none of them is being edited

@@ -105,7 +105,7 @@ public class GuiWorldHandlerConfig extends GuiWorldHandlerBackground {
     	
     	this.usernameField = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 33 + 24 + mainPlus + shiftingValue, 114, 18);
     	// 32767 characters, so the length limit never trims a target name in practice.
-    	this.usernameField.func_146203_f(32767);
+    	this.usernameField.func_146203_f(Short.MAX_VALUE);
     	this.usernameField.func_146180_a(WorldHandlerData.targetUsername);
     	this.usernameField.func_146184_c(false);
     	

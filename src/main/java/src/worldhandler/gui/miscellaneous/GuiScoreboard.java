@@ -111,42 +111,42 @@ public class GuiScoreboard extends GuiWorldHandlerBackground
 		// undisplay add 12 when the slot takes no params. With height 240 and shiftingValue 0,
 		// create with "dummy" gives 120-34-16+12 = 82.
 		objectivesNameField = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 34 + shifting + shiftingValue + (objMode.equals("create") ? (scoreCriteriaAdditionalParams[scoreCriteriaIndex] ? 0 : 12) : objMode.equals("remove") ? 24 : (scoreSlotAdditionalParams[scoreSlotIndex] ? 0 : 12)), 114, 20);
-		this.objectivesNameField.func_146203_f(32767);
+		this.objectivesNameField.func_146203_f(Short.MAX_VALUE);
 		this.objectivesNameField.func_146180_a(objectivesName);
 		// Criteria params and slot params share this position. Only one of them is drawn,
 		// depending on objMode.
 		this.objectivesCriteriaParamsField = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 114, 20);
-		this.objectivesCriteriaParamsField.func_146203_f(32767);
+		this.objectivesCriteriaParamsField.func_146203_f(Short.MAX_VALUE);
 		this.objectivesCriteriaParamsField.func_146180_a(objectivesCriteriaParams);
 		// Enabled and focused only when the current criteria takes params, so typing goes straight
 		// into it.
 		this.objectivesCriteriaParamsField.func_146184_c(scoreCriteriaAdditionalParams[scoreCriteriaIndex]);
 		this.objectivesCriteriaParamsField.func_146195_b(scoreCriteriaAdditionalParams[scoreCriteriaIndex]);
 		this.objectivesSlotParamsField = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + shifting + shiftingValue, 114, 20);
-		this.objectivesSlotParamsField.func_146203_f(32767);
+		this.objectivesSlotParamsField.func_146203_f(Short.MAX_VALUE);
 		this.objectivesSlotParamsField.func_146180_a(objectivesSlotParams);
 		this.objectivesSlotParamsField.func_146184_c(scoreSlotAdditionalParams[scoreSlotIndex]);
 		this.objectivesSlotParamsField.func_146195_b(scoreSlotAdditionalParams[scoreSlotIndex]);
 		this.teamCreateField = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + shifting + shiftingValue, 114, 20);
-		this.teamCreateField.func_146203_f(32767);
+		this.teamCreateField.func_146203_f(Short.MAX_VALUE);
 		this.teamCreateField.func_146180_a(teamCreate);
 		// Join and leave fields share one position, 12 px below the create field; joinLeaveMode
 		// decides which is drawn.
 		this.teamJoinField = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + shifting + 12 + shiftingValue, 114, 20);
-		this.teamJoinField.func_146203_f(32767);
+		this.teamJoinField.func_146203_f(Short.MAX_VALUE);
 		this.teamJoinField.func_146180_a(teamJoin);
 		this.teamLeaveField = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + shifting + 12 + shiftingValue, 114, 20);
-		this.teamLeaveField.func_146203_f(32767);
+		this.teamLeaveField.func_146203_f(Short.MAX_VALUE);
 		this.teamLeaveField.func_146180_a(teamLeave);
 		this.teamRemoveField = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 10 + shifting + shiftingValue, 114, 20);
-		this.teamRemoveField.func_146203_f(32767);
+		this.teamRemoveField.func_146203_f(Short.MAX_VALUE);
 		this.teamRemoveField.func_146180_a(teamRemove);
 		this.teamOptionsField = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 34 + shifting + shiftingValue, 114, 20);
-		this.teamOptionsField.func_146203_f(32767);
+		this.teamOptionsField.func_146203_f(Short.MAX_VALUE);
 		this.teamOptionsField.func_146180_a(teamOptions);
 		// x = width/2 - 38, right of the Invert button in the players tab.
 		this.playersField = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 - 116 + 78, this.field_146295_m / 2 + 38 + shifting + shiftingValue, 76, 20);
-		this.playersField.func_146203_f(32767);
+		this.playersField.func_146203_f(Short.MAX_VALUE);
 		this.playersField.func_146180_a(players);
 		
 		// Adds the buttons for the current tab and modes.
