@@ -28,7 +28,7 @@ public class GuiButtonSlider extends GuiButton
     public int field_146129_i;
     public int field_146127_k;
 
-    public int maxValue;
+    public int valueSpan;
     public int minValue;
 
     public String prefix;
@@ -58,8 +58,8 @@ public class GuiButtonSlider extends GuiButton
         // The leading space separates the number from the suffix in the label.
         suffix = " "+suff;
         minValue = min;
-        // maxValue holds the span, not the upper bound, e.g. min 10 and max 50 store 40.
-        maxValue = max - min;
+        // valueSpan holds max - min, e.g. min 10 and max 50 store 40.
+        valueSpan = max - min;
         this.savingField = save;
         this.options = true;
         // A fraction already stored under this key wins over def, so a rebuilt slider keeps its
@@ -84,7 +84,7 @@ public class GuiButtonSlider extends GuiButton
         prefix = stuff;
         suffix = " "+suff;
         minValue = min;
-        maxValue = max - min;
+        valueSpan = max - min;
         this.savingField = save;
         if(!sliders.containsKey(savingField))
         	sliders.put(savingField, 0F);
@@ -150,8 +150,8 @@ public class GuiButtonSlider extends GuiButton
                 }
                 // The value is cut to an int after scaling, e.g. 0.5 * 40 + 10 = 30. In settings
                 // it is stored as a String.
-                if(this.options)settings.put(savingField, ""+((int)(this.sliderValue * maxValue) + minValue));
-                else WorldHandlerReflection.setField(savingField, WorldHandlerData.class, ((int)(this.sliderValue * maxValue) + minValue));
+                if(this.options)settings.put(savingField, ""+((int)(this.sliderValue * valueSpan) + minValue));
+                else WorldHandlerReflection.setField(savingField, WorldHandlerData.class, ((int)(this.sliderValue * valueSpan) + minValue));
                 // The fraction is saved so that the position survives the screen being rebuilt.
                 sliders.put(savingField, sliderValue);
             }
@@ -164,10 +164,10 @@ public class GuiButtonSlider extends GuiButton
             int xPos;
             // A value outside min to max pins the handle to the nearer end of the track. This can
             // only come from a stored fraction outside 0-1.
-            if((int)(this.sliderValue * maxValue) + minValue >= minValue  && (int)(this.sliderValue * maxValue) + minValue <= maxValue + minValue)
+            if((int)(this.sliderValue * valueSpan) + minValue >= minValue  && (int)(this.sliderValue * valueSpan) + minValue <= valueSpan + minValue)
             	xPos = this.field_146128_h + (int)(this.sliderValue * (this.field_146120_f - 8));
             else
-            	xPos = (int)(this.sliderValue * maxValue) + minValue < minValue?
+            	xPos = (int)(this.sliderValue * valueSpan) + minValue < minValue?
             			this.field_146128_h:
             			this.field_146128_h + (this.field_146120_f - 8);
 			if(!settings.get("skin").toString().equals("alpha"))
@@ -197,7 +197,7 @@ public class GuiButtonSlider extends GuiButton
             }
 
             FontRenderer fontrenderer = par1Minecraft.field_71466_p;
-            this.func_73732_a(fontrenderer, this.prefix+" "+((int)(this.sliderValue * maxValue) + this.minValue)+this.suffix, this.field_146128_h + this.field_146120_f / 2, this.field_146129_i + (this.field_146121_g - 8) / 2, j);
+            this.func_73732_a(fontrenderer, this.prefix+" "+((int)(this.sliderValue * valueSpan) + this.minValue)+this.suffix, this.field_146128_h + this.field_146120_f / 2, this.field_146129_i + (this.field_146121_g - 8) / 2, j);
         }
     }
 
