@@ -56,18 +56,18 @@ public class GuiButtonMinimise extends GuiButton
      */
     public int func_146114_a(boolean par1)
     {
-        byte b0 = 1;
+        byte state = 1;
 
         if (!this.field_146124_l)
         {
-            b0 = 0;
+            state = 0;
         }
         else if (par1)
         {
-            b0 = 2;
+            state = 2;
         }
 
-        return b0;
+        return state;
     }
 
     /**

@@ -138,12 +138,12 @@ public class GuiButtonWorldHandler extends GuiButton {
 	 * true, otherwise 1. Disabled wins over par1.
 	 */
 	public int func_146114_a(boolean par1) {
-		byte b0 = 1;
+		byte state = 1;
 		if (!field_146124_l)
-			b0 = 0;
+			state = 0;
 		else if (par1)
-			b0 = 2;
-		return b0;
+			state = 2;
+		return state;
 	}
 
 	public void func_146112_a(Minecraft mc, int par2, int par3) {
