@@ -91,8 +91,8 @@ public class HUDBiomeIndicator implements IWorldHandlerHUD {
                 // The offsets are negative halves, so the text is centered on the translated
                 // point. They apply in the 4x scaled space, so the extra -6 moves the text 24
                 // screen pixels up.
-                final int displayWidth = fontRenderer.func_78256_a(displayBiome) / -2;
-                final int displayHeight = fontRenderer.field_78288_b / -2 - 6;
+                final int displayX = fontRenderer.func_78256_a(displayBiome) / -2;
+                final int displayY = fontRenderer.field_78288_b / -2 - 6;
                 GL11.glPushMatrix();
                 GL11.glTranslatef(width / 2, height / 2, 0.0f);
                 GL11.glEnable(GL11.GL_BLEND);
@@ -100,7 +100,7 @@ public class HUDBiomeIndicator implements IWorldHandlerHUD {
                 // During the solid phase the top byte is 0. During the fade it holds
                 // alphaTickCount scaled from 0-60 to 0-255, for example 30 gives 127 << 24 added
                 // to 16777215.
-                fontRenderer.func_175063_a(displayBiome, displayWidth, displayHeight, 16777215 + ((solidTickCount == 0) ? ((int) (alphaTickCount * 255 / alphaTick) << 24) : 0));
+                fontRenderer.func_175063_a(displayBiome, displayX, displayY, 16777215 + ((solidTickCount == 0) ? ((int) (alphaTickCount * 255 / alphaTick) << 24) : 0));
                 GL11.glDisable(GL11.GL_BLEND);
                 GL11.glPopMatrix();
             }

@@ -34,18 +34,18 @@ public class HUDPotionIndicator implements IWorldHandlerHUD {
         if(!isEmpty) {
             final ScaledResolution resolution = new ScaledResolution(Minecraft.func_71410_x(), Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71440_d);
             // The starting slot is the bottom-right corner, 28 by 29 pixels in from the edges.
-            int width = resolution.func_78326_a() - 28;
-            int height = resolution.func_78328_b() - 29;
+            int x = resolution.func_78326_a() - 28;
+            int y = resolution.func_78328_b() - 29;
             int i = 0;
             final ResourceLocation res_inventory = new ResourceLocation("textures/gui/container/inventory.png");
             Gui screen = new Gui();
-            for (Iterator iterator = Minecraft.func_71410_x().field_71439_g.func_70651_bq().iterator(); iterator.hasNext(); height -= 20) {
+            for (Iterator iterator = Minecraft.func_71410_x().field_71439_g.func_70651_bq().iterator(); iterator.hasNext(); y -= 20) {
                 // Each column holds five icons 20 pixels apart. Every fifth entry moves 20 pixels
                 // left and undoes the five 20-pixel rises, so the sixth icon sits level with the
                 // first. Entries past 20 keep rising in the fourth column.
                 if(i == 5 || i == 10 || i == 15) {
-                    width -= 20;
-                    height += 100;
+                    x -= 20;
+                    y += 100;
                 }
                 i++;
                 PotionEffect potioneffect = (PotionEffect) iterator.next();
@@ -57,7 +57,7 @@ public class HUDPotionIndicator implements IWorldHandlerHUD {
                     int statusIconIndex = potion.func_76392_e();
                     // Status icons sit in rows of 8 cells, each 18 pixels, starting at v=198. For
                     // example, index 10 maps to (36, 216).
-                    screen.func_73729_b(width + 6, height + 7, 0 + statusIconIndex % 8 * 18, 198 + statusIconIndex / 8 * 18, 18, 18);
+                    screen.func_73729_b(x + 6, y + 7, 0 + statusIconIndex % 8 * 18, 198 + statusIconIndex / 8 * 18, 18, 18);
                 }
                 // potionDuration keeps the largest value seen per key, so a longer reapplication
                 // raises it and the bar shows the share left of that largest value.
@@ -80,14 +80,14 @@ public class HUDPotionIndicator implements IWorldHandlerHUD {
                 }
                 // A digit appears only at 60 or less, counting the remaining value in steps of 20.
                 if (potioneffect.func_76459_b() <= 20) {
-                    fontRenderer.func_175063_a("1", width + 12, height + 13, 14737632);
+                    fontRenderer.func_175063_a("1", x + 12, y + 13, 14737632);
                 } else if (potioneffect.func_76459_b() <= 40) {
-                    fontRenderer.func_175063_a("2", width + 12, height + 13, 14737632);
+                    fontRenderer.func_175063_a("2", x + 12, y + 13, 14737632);
                 } else if (potioneffect.func_76459_b() <= 60) {
-                    fontRenderer.func_175063_a("3", width + 12, height + 13, 14737632);
+                    fontRenderer.func_175063_a("3", x + 12, y + 13, 14737632);
                 }
                 Minecraft.func_71410_x().func_110434_K().func_110577_a(WorldHandlerData.icons);
-                screen.func_73729_b(width + 6 + 2, height + 7 + 15, 0, 32 + useIconHeight, 15, 2);
+                screen.func_73729_b(x + 6 + 2, y + 7 + 15, 0, 32 + useIconHeight, 15, 2);
             }
         }
     }

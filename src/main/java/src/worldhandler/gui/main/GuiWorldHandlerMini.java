@@ -174,14 +174,14 @@ public class GuiWorldHandlerMini extends GuiWorldHandlerBackground
         this.func_146276_q_();
 
         // 0xFFFFFF, used for all three strings.
-        int k = 16777215;
+        int textColour = 16777215;
 
         Long worldTime = Minecraft.func_71410_x().field_71441_e.func_72912_H().func_76073_f();
-        String literal = WorldHandlerUtil.getTime(worldTime);
-        int l = Minecraft.func_71410_x().field_71466_p.func_78256_a(literal);
+        String timeText = WorldHandlerUtil.getTime(worldTime);
+        int textWidth = Minecraft.func_71410_x().field_71466_p.func_78256_a(timeText);
         // Centred on the plate: x = width / 2 - textWidth / 2, and the baseline row is height -
         // 36, just above the bottom bar.
-        this.field_146289_q.func_175063_a(literal, this.field_146294_l / 2 - l / 2, this.field_146295_m - 28 - 8, k);
+        this.field_146289_q.func_175063_a(timeText, this.field_146294_l / 2 - textWidth / 2, this.field_146295_m - 28 - 8, textColour);
 
         super.func_73863_a(mouseX, mouseY, partialTicks);
 
@@ -190,8 +190,8 @@ public class GuiWorldHandlerMini extends GuiWorldHandlerBackground
         String update = WorldHandlerMain.UPDATE ? " | " + EnumChatFormatting.RED + "New Version Available" :  "";
         String mcVersion = "Minecraft 1.8";
         // x + 10 starts the text at 12, clear of the 7 px minimise button at x 2.
-        this.field_146289_q.func_175063_a("World Handler 1.8 | 2.6" + update, x + 10, y, k);
+        this.field_146289_q.func_175063_a("World Handler 1.8 | 2.6" + update, x + 10, y, textColour);
         // Right-aligned with a 2 px margin.
-        this.field_146289_q.func_175063_a(mcVersion, this.field_146294_l - this.field_146289_q.func_78256_a(mcVersion) - 2, y, k);
+        this.field_146289_q.func_175063_a(mcVersion, this.field_146294_l - this.field_146289_q.func_78256_a(mcVersion) - 2, y, textColour);
     }
 }
